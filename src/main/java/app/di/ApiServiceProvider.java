@@ -1,0 +1,36 @@
+package app.di;
+
+import app.data.remote.ploutos.PloutosApi;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiServiceProvider implements f.b.d_2<PloutosApi> {
+  public final NetworkModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public ApiServiceProvider(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PloutosApi get() {
+    // Retrofit is requested from its provider on every get(), never at construction.
+    return provideApiService(module, retrofitProvider.get());
+  }
+
+  public static ApiServiceProvider create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiServiceProvider(module, retrofitProvider);
+  }
+
+  /**
+   * Builds the PloutosApi via the module's providePloutosApiService from the given Retrofit.
+   */
+  public static PloutosApi provideApiService(NetworkModule instance, Retrofit retrofit) {
+    return f.b.i_2.d(instance.providePloutosApiService(retrofit));
+  }
+}

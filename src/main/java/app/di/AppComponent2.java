@@ -1,0 +1,967 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+
+import com.valretec.app.App;
+import com.valretec.app.db.AppDatabase;
+import com.valretec.app.ui.buycredit.BuyCreditActivity;
+import com.valretec.app.ui.buysubscription.BuySubscriptionActivity;
+import com.valretec.app.ui.home.HomeActivity;
+import com.valretec.app.ui.home.more.MoreFragment;
+import com.valretec.app.ui.home.profile.ProfileFragment;
+import com.valretec.app.ui.home.search.SearchFragment;
+import com.valretec.app.ui.home.search.detail.SearchDetailFragment;
+import com.valretec.app.ui.splash.SplashActivity;
+import com.valretec.app.ui.user.UserActivity;
+import com.valretec.app.ui.user.earncredit.EarnCreditFragment;
+import com.valretec.app.ui.user.login.LoginFragment;
+import com.valretec.app.ui.user.mytags.MyTagsFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import app.App_MembersInjector;
+import app.data.local.dao.PhoneInfoDao;
+import app.data.local.dao.TagDao;
+import app.data.remote.ploutos.ApiKeyInterceptor;
+import app.data.remote.settings.SettingsApi;
+import app.data.remote.tagsplus.LocaleHeaderInterceptor;
+import app.data.remote.tagsplus.TagsPlusApi;
+import app.data.remote.tagsplus.TagsPlusAuthenticator;
+import app.data.remote.tagsplus.TagsPlusSearchInitInterceptor;
+import app.data.repository.DataSource;
+import app.data.repository.PreferencesRepository;
+import app.data.repository.TagResponseRepository;
+import app.data.remoteconfig.RemoteConfigRepository;
+import app.remote.ploutos.SettingsStore;
+import app.remote.tagsplus.TagsPlusApiRepository;
+import app.remoteconfig.RemoteConfigKeyProvider;
+import app.di.service.ServiceFactory;
+import app.di.service.SyncManager;
+import app.ui.dialog.RatingDialog;
+import app.di.singleton.SingletonFactory;
+import app.di.singleton.ToolbarViewModel;
+import app.di.credit.BuyCreditActivityInjector;
+import app.di.credit.CreditFactory;
+import app.di.credit.CreditManager;
+import app.ui.databinding.ActivityBindingInjector;
+import app.ui.databinding.ComponentBindingInjector;
+import app.ui.databinding.FragmentBindingInjector;
+import app.ui.home.HomeViewModel;
+import app.ui.home.HomeViewModelFactory;
+import app.ui.home.search.detail.BindingFactory;
+import app.ui.home.search.detail.SearchDetailViewModel;
+import app.ui.search.dialog.SearchInputDialog;
+import app.di.manager.Manager;
+import app.di.manager.ManagerFactory;
+import app.di.manager.client.ClientFactory;
+import app.di.manager.client.EarnCreditViewModel;
+import app.di.manager.store.LoginViewModel;
+import app.di.manager.store.StoreFactory;
+import app.di.manager.sync.MyTagsViewModel;
+import app.di.manager.sync.SyncFactory;
+import app.di.repository.Repository;
+import app.ui.repository.RepositoryFactory;
+import app.di.subscription.BuySubscriptionActivityInjector;
+import app.di.subscription.BuySubscriptionViewModel;
+import app.di.subscription.SubscriptionFactory;
+
+/**
+ * Application component: wires module providers, view models and the Android injectors.
+ */
+public final class AppComponent2 implements AppComponent {
+
+   /**
+    * All fields are assigned once, in initialize. A DoubleCheck-backed field holds one cached
+    * instance for the component's lifetime. The others call their factory on every get.
+    */
+   public Provider<App> appProvider;
+   public Provider<SharedPreferences> sharedPreferencesProvider;
+   public Provider<PreferencesRepository> appSettingsProvider;
+   public Provider<RemoteConfigRepository> networkMonitorProvider;
+   public Provider<Repository> filterViewModelProvider;
+   public Provider<TagsPlusSearchInitInterceptor> userSessionProvider;
+   public Provider<TagsPlusApiRepository> searchServiceProvider;
+   public Provider<LoginViewModel> searchViewModelProvider;
+   public Provider<EarnCreditViewModel> moreViewModelProvider;
+   public Provider<TagResponseRepository> tagsViewModelProvider;
+   public Provider<MyTagsViewModel> profileViewModelProvider;
+   public Provider<DataSource> loginViewModelProvider;
+   public Provider<HomeViewModel> homeViewModelProvider;
+   public Provider<CreditManager> searchDetailViewModelProvider;
+   public Provider<SearchDetailViewModel> buyCreditViewModelProvider;
+   public Provider<BuySubscriptionViewModel> viewModelFactoryMap;
+   public Provider<ViewModelFactory> filterSettingsProvider;
+   public Provider<FirebaseAnalytics> analyticsProvider;
+   public Provider<SplashActivitySubcomponent.Factory> splashInjectorFactory;
+   public Provider<UserActivitySubcomponent.Factory> userActivityInjectorFactory;
+   public Provider<HomeActivitySubcomponent.Factory> homeActivityInjectorFactory;
+   public Provider<BuyCreditActivitySubcomponent.Factory> buyCreditInjectorFactory;
+   public Provider<BuySubscriptionActivitySubcomponent.Factory> buySubscriptionInjectorFactory;
+   public Provider<LoginFragmentSubcomponent.Factory> loginFragmentInjectorFactory;
+   public Provider<EarnCreditFragmentSubcomponent.Factory> earnCreditInjectorFactory;
+   public Provider<MyTagsFragmentSubcomponent.Factory> myTagsInjectorFactory;
+   public Provider<SearchFragmentSubcomponent.Factory> searchInjectorFactory;
+   public Provider<ProfileFragmentSubcomponent.Factory> profileInjectorFactory;
+   public Provider<MoreFragmentSubcomponent.Factory> moreInjectorFactory;
+   public Provider<SearchInputDialogSubcomponent.Factory> searchItemInjectorFactory;
+   public Provider<SearchDetailFragmentSubcomponent.Factory> searchDetailInjectorFactory;
+   public Provider<RatingDialogSubcomponent.Factory> searchDetailSubInjectorFactory;
+
+
+   /**
+    * Passed to both OkHttpClient bindings.
+    */
+   public Provider<e.i.a.a> gsonProvider;
+
+   /**
+    * Distinct from okHttpClientProvider; each is cached on its own.
+    */
+   public Provider<OkHttpClient> clientProvider;
+
+   public Provider<Gson> builderProvider;
+
+   public Provider<ApiKeyInterceptor> contextProvider;
+
+   public Provider<Retrofit> retrofitBuilderProvider;
+
+   public Provider<SettingsApi> tagSettingsProvider;
+
+   public Provider<SettingsStore> cacheProvider;
+
+   public Provider<RemoteConfigKeyProvider> authInterceptorProvider;
+
+   public Provider<SyncManager> tagRepositoryProvider;
+
+
+   public Provider<TagsPlusAuthenticator> creditRepositoryProvider;
+
+   public Provider<LocaleHeaderInterceptor> subscriptionRepositoryProvider;
+
+   public Provider<OkHttpClient> okHttpClientProvider;
+
+   public Provider<Retrofit> retrofitProvider;
+
+   public Provider<TagsPlusApi> apiServiceProvider;
+
+   public Provider<Manager> userRepositoryProvider;
+
+   public Provider<AppDatabase> appDatabaseProvider;
+
+   /**
+    * Taken from appDatabaseProvider, so it shares the component's single database.
+    */
+   public Provider<TagDao> prefsProvider;
+
+   /**
+    * Taken from the same database as prefsProvider.
+    */
+   public Provider<PhoneInfoDao> dbServiceProvider;
+
+   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+
+
+   /**
+    * In this file it is called from AppComponentBuilder. initialize runs exactly once per
+    * instance, here.
+    */
+   public AppComponent2(AppModule appModuleParam, NetworkModule networkModuleParam,
+                        DatabaseModule databaseModuleParam, App appParam) {
+      initialize(appModuleParam, networkModuleParam, databaseModuleParam, appParam);
+   }
+
+   /**
+    * Entry point for building the component; see AppComponentBuilder.
+    */
+   public static AppComponent.Factory builder() {
+      return new AppComponentBuilder();
+   }
+
+   /**
+    * Builds a new dispatcher on every call, from the 14 class-keyed factories and an empty
+    * string-keyed map. Every inject method calls it, so each injected object gets its own
+    * dispatcher over the same factory providers. A class with no entry in injectorFactories cannot
+    * be injected through it.
+    */
+   public final DispatchingAndroidInjector<Object> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+   }
+
+   /**
+    * Assigns every provider field. Order matters: each create call reads the fields passed to it
+    * at that moment. A provider must therefore be assigned above any line that hands it on. Moving
+    * a line above one of its inputs would pass null instead of that provider. DoubleCheck is lazy,
+    * so no binding is built here. The only value held from the start is appParam.
+    */
+   @SuppressWarnings("unchecked")
+   public final void initialize(final AppModule appModuleParam, final NetworkModule networkModuleParam,
+                                final DatabaseModule databaseModuleParam, final App appParam) {
+      // The subcomponent factory providers come first because they take no inputs. Each get
+      // returns a new factory with no fields. As inner classes they reach the component's
+      // providers through AppComponent2.this.
+      this.splashInjectorFactory =
+            new Provider<SplashActivitySubcomponent.Factory>() {
+               @Override
+               public SplashActivitySubcomponent.Factory get() {
+                  return new SplashActivitySubcomponentFactory();
+               }
+            };
+      this.userActivityInjectorFactory =
+            new Provider<UserActivitySubcomponent.Factory>() {
+               @Override
+               public UserActivitySubcomponent.Factory get() {
+                  return new UserActivitySubcomponentFactory();
+               }
+            };
+      this.homeActivityInjectorFactory =
+            new Provider<HomeActivitySubcomponent.Factory>() {
+               @Override
+               public HomeActivitySubcomponent.Factory get() {
+                  return new HomeActivitySubcomponentFactory();
+               }
+            };
+      this.buyCreditInjectorFactory =
+            new Provider<BuyCreditActivitySubcomponent.Factory>() {
+               @Override
+               public BuyCreditActivitySubcomponent.Factory get() {
+                  return new BuyCreditActivitySubcomponentFactory();
+               }
+            };
+      this.buySubscriptionInjectorFactory =
+            new Provider<BuySubscriptionActivitySubcomponent.Factory>() {
+               @Override
+               public BuySubscriptionActivitySubcomponent.Factory get() {
+                  return new BuySubscriptionActivitySubcomponentFactory();
+               }
+            };
+      this.loginFragmentInjectorFactory =
+            new Provider<LoginFragmentSubcomponent.Factory>() {
+               @Override
+               public LoginFragmentSubcomponent.Factory get() {
+                  return new LoginFragmentSubcomponentFactory();
+               }
+            };
+      this.earnCreditInjectorFactory =
+            new Provider<EarnCreditFragmentSubcomponent.Factory>() {
+               @Override
+               public EarnCreditFragmentSubcomponent.Factory get() {
+                  return new EarnCreditFragmentSubcomponentFactory();
+               }
+            };
+      this.myTagsInjectorFactory =
+            new Provider<MyTagsFragmentSubcomponent.Factory>() {
+               @Override
+               public MyTagsFragmentSubcomponent.Factory get() {
+                  return new MyTagsFragmentSubcomponentFactory();
+               }
+            };
+      this.searchInjectorFactory =
+            new Provider<SearchFragmentSubcomponent.Factory>() {
+               @Override
+               public SearchFragmentSubcomponent.Factory get() {
+                  return new SearchFragmentSubcomponentFactory();
+               }
+            };
+      this.profileInjectorFactory =
+            new Provider<ProfileFragmentSubcomponent.Factory>() {
+               @Override
+               public ProfileFragmentSubcomponent.Factory get() {
+                  return new ProfileFragmentSubcomponentFactory();
+               }
+            };
+      this.moreInjectorFactory =
+            new Provider<MoreFragmentSubcomponent.Factory>() {
+               @Override
+               public MoreFragmentSubcomponent.Factory get() {
+                  return new MoreFragmentSubcomponentFactory();
+               }
+            };
+      // Keyed to SearchInputDialog in injectorFactories.
+      this.searchItemInjectorFactory =
+            new Provider<SearchInputDialogSubcomponent.Factory>() {
+               @Override
+               public SearchInputDialogSubcomponent.Factory get() {
+                  return new ProfileSearchDetailInjectorFactory();
+               }
+            };
+      this.searchDetailInjectorFactory =
+            new Provider<SearchDetailFragmentSubcomponent.Factory>() {
+               @Override
+               public SearchDetailFragmentSubcomponent.Factory get() {
+                  return new SearchDetailFragmentSubcomponentFactory();
+               }
+            };
+      // Keyed to RatingDialog in injectorFactories.
+      this.searchDetailSubInjectorFactory =
+            new Provider<RatingDialogSubcomponent.Factory>() {
+               @Override
+               public RatingDialogSubcomponent.Factory get() {
+                  return new SearchDetailFragmentInjectorFactory();
+               }
+            };
+
+
+      // The App passed to the builder, held as is. Every binding below that takes appProvider sees
+      // this same instance.
+      this.appProvider = InstanceFactory.create(appParam);
+      // DoubleCheck caches the first result, so there is one SharedPreferences per component.
+      // appSettingsProvider takes it and must stay below.
+      this.sharedPreferencesProvider =
+            DoubleCheck.provider(
+                  SharedPreferencesProvider.create(
+                        appModuleParam, appProvider));
+      // A single PreferencesRepository, shared by the App, every activity and nearly every view
+      // model factory below.
+      this.appSettingsProvider =
+            DoubleCheck
+                  .provider(
+                        PreferencesProvider.create(
+                              appModuleParam, sharedPreferencesProvider));
+      // Needs only the module. Many later bindings take it, so it must stay above all of them.
+      this.networkMonitorProvider =
+            DoubleCheck.provider(LocalRepositoryProvider.create(appModuleParam));
+
+      // Not wrapped in DoubleCheck: each get goes to RepositoryFactory again.
+      this.filterViewModelProvider =
+            RepositoryFactory.create(appSettingsProvider);
+
+      this.gsonProvider =
+            DoubleCheck.provider(
+                  AppProvider.create(networkModuleParam, appProvider));
+      this.contextProvider =
+            DoubleCheck.provider(
+                  DatabaseProvider.create(networkModuleParam));
+      // Takes gsonProvider and contextProvider, which is why both are assigned just above.
+      this.clientProvider =
+            DoubleCheck
+                  .provider(
+                        OkHttpClientProvider.create(
+                              networkModuleParam, gsonProvider, contextProvider));
+
+      // Shared by both Retrofit bindings, retrofitBuilderProvider and retrofitProvider.
+      this.builderProvider =
+            DoubleCheck.provider(
+                  GsonProvider.create(appModuleParam));
+
+      // First HTTP chain: clientProvider, then retrofitBuilderProvider, tagSettingsProvider and
+      // cacheProvider. It does not touch okHttpClientProvider, so the two OkHttpClient bindings
+      // are cached separately and are separate instances.
+      this.retrofitBuilderProvider =
+            DoubleCheck.provider(
+                  RetrofitProvider.create(
+                        networkModuleParam, clientProvider, builderProvider));
+      this.tagSettingsProvider =
+            DoubleCheck.provider(
+                  ApiServiceProvider.create(networkModuleParam, retrofitBuilderProvider));
+      this.cacheProvider =
+            DoubleCheck.provider(
+                  DomainRepositoryProvider.create(networkModuleParam, tagSettingsProvider));
+      // Takes networkMonitorProvider. It must precede userSessionProvider, which takes it.
+      this.authInterceptorProvider =
+            DoubleCheck.provider(RemoteServiceProvider.create(appModuleParam, networkMonitorProvider));
+      this.userSessionProvider =
+            DoubleCheck
+                  .provider(
+                        BlockStoreFactory.create(
+                              networkModuleParam, appProvider, appSettingsProvider, authInterceptorProvider));
+      // Unscoped. Reads cacheProvider, so it must follow the first HTTP chain.
+      // userRepositoryProvider and homeViewModelProvider take it in turn.
+      this.tagRepositoryProvider =
+            ServiceFactory.create(cacheProvider, appSettingsProvider);
+      this.userRepositoryProvider =
+            ManagerFactory.create(
+                  appSettingsProvider, networkMonitorProvider, tagRepositoryProvider);
+      this.creditRepositoryProvider =
+            DoubleCheck
+                  .provider(
+                        ContactRepositoryFactory.create(
+                              networkModuleParam, appProvider, appSettingsProvider));
+      this.subscriptionRepositoryProvider =
+            DoubleCheck
+                  .provider(
+                        LocalStoreFactory.create(networkModuleParam, appSettingsProvider));
+      // Second client. It takes six inputs: the module, creditRepositoryProvider, gsonProvider,
+      // subscriptionRepositoryProvider, userSessionProvider and networkMonitorProvider. All five
+      // providers must be assigned above this line.
+      this.okHttpClientProvider =
+            DoubleCheck
+                  .provider(
+                        OkHttpClientFactory.create(
+                              networkModuleParam,
+                              creditRepositoryProvider,
+                              gsonProvider,
+                              subscriptionRepositoryProvider,
+                              userSessionProvider,
+                              networkMonitorProvider));
+      this.retrofitProvider =
+            DoubleCheck
+                  .provider(
+                        RetrofitFactory.create(
+                              networkModuleParam, okHttpClientProvider, builderProvider));
+      this.apiServiceProvider =
+            DoubleCheck.provider(
+                  ApiServiceFactory.create(
+                        networkModuleParam, retrofitProvider));
+      // End of the second chain. Most view model factories below take it, so they must come after
+      // it.
+      this.searchServiceProvider =
+            DoubleCheck.provider(
+                  TagsPlusRepositoryProvider.create(
+                        networkModuleParam, apiServiceProvider));
+
+      this.searchViewModelProvider =
+            StoreFactory.create(
+                  networkMonitorProvider, searchServiceProvider, appSettingsProvider);
+      this.moreViewModelProvider = ClientFactory.create(appSettingsProvider);
+      // One database per component. Both DAO bindings below are taken from this instance.
+      this.appDatabaseProvider =
+            DoubleCheck
+                  .provider(
+                        DatabaseFactory.create(databaseModuleParam, appProvider));
+      this.prefsProvider =
+            DoubleCheck.provider(
+                  ContactDaoFactory.create(databaseModuleParam, appDatabaseProvider));
+      // Built on the TagDao above. SyncFactory, HomeViewModelFactory and BindingFactory below all
+      // take it.
+      this.tagsViewModelProvider =
+            DoubleCheck
+                  .provider(
+                        UseCaseFactory.create(
+                              databaseModuleParam, prefsProvider));
+
+      // Needs tagsViewModelProvider, so it must follow the database bindings.
+      this.profileViewModelProvider =
+            SyncFactory.create(appSettingsProvider, searchServiceProvider, networkMonitorProvider, tagsViewModelProvider);
+      this.dbServiceProvider =
+            DoubleCheck
+                  .provider(
+                        LocalDaoFactory.create(databaseModuleParam, appDatabaseProvider));
+      this.loginViewModelProvider =
+            DoubleCheck
+                  .provider(
+                        CallRepositoryFactory.create(
+                              databaseModuleParam, dbServiceProvider));
+      // Six inputs across network, preferences, database and sync. All must be assigned above this
+      // line.
+      this.homeViewModelProvider =
+            HomeViewModelFactory.create(
+                  searchServiceProvider,
+                  appSettingsProvider,
+                  loginViewModelProvider,
+                  networkMonitorProvider, tagsViewModelProvider, tagRepositoryProvider);
+      this.searchDetailViewModelProvider =
+            CreditFactory.create(appProvider, appSettingsProvider, searchServiceProvider, networkMonitorProvider);
+      this.buyCreditViewModelProvider = BindingFactory.create(appSettingsProvider, networkMonitorProvider, searchServiceProvider, tagsViewModelProvider);
+
+      this.viewModelFactoryMap = SubscriptionFactory.create(appSettingsProvider, networkMonitorProvider, searchServiceProvider);
+      // Ten entries, matching the 10 passed to builder; keep the two in step when adding a view
+      // model. The raw Provider casts let each concretely typed provider sit under
+      // Provider<ViewModel>, which is why initialize suppresses unchecked warnings. None of these
+      // entries is wrapped in DoubleCheck, so no caching is added at this level.
+      this.viewModelMapProvider =
+            MapProviderFactory
+                  .<Class<? extends ViewModel>, ViewModel>
+                        builder(10)
+                  .put(
+                        ToolbarViewModel.class,
+                        (Provider) SingletonFactory.create())
+                  .put(Repository.class, (Provider) filterViewModelProvider)
+                  .put(Manager.class, (Provider) userRepositoryProvider)
+                  .put(LoginViewModel.class, (Provider) searchViewModelProvider)
+                  .put(EarnCreditViewModel.class, (Provider) moreViewModelProvider)
+                  .put(MyTagsViewModel.class, (Provider) profileViewModelProvider)
+                  .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+                  .put(CreditManager.class, (Provider) searchDetailViewModelProvider)
+                  .put(SearchDetailViewModel.class, (Provider) buyCreditViewModelProvider)
+                  .put(BuySubscriptionViewModel.class, (Provider) viewModelFactoryMap)
+                  .build();
+      // One ViewModelFactory per component, built from the map above. Every activity, fragment and
+      // dialog injected below receives this same instance.
+      this.filterSettingsProvider =
+            DoubleCheck
+                  .provider(
+                        ViewModelFactoryProvider.create(viewModelMapProvider));
+      // Read only by the two purchase activities below.
+      this.analyticsProvider =
+            DoubleCheck.provider(FirebaseAnalyticsProvider.create(appModuleParam));
+   }
+
+   @Override
+   public void inject(App app) {
+      injectApp(app);
+   }
+
+   /**
+    * Sets the dispatcher first, then settings and store. The first appSettingsProvider.get()
+    * builds SharedPreferences and the PreferencesRepository. Later gets return those same objects.
+    */
+   public final App injectApp(App instance) {
+      DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      App_MembersInjector.injectSettings(instance, appSettingsProvider.get());
+      App_MembersInjector.injectStore(instance, networkMonitorProvider.get());
+      return instance;
+   }
+
+   /**
+    * Maps each injectable Android class to the provider of its subcomponent factory. There are 14
+    * entries, matching the size given to newMapBuilder. The provider fields are read when this
+    * runs, so it relies on initialize having assigned them. The constructor ensures that before
+    * any caller holds the component.
+    */
+   public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      return MapBuilder
+            .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
+            .put(SplashActivity.class, (Provider) splashInjectorFactory)
+            .put(UserActivity.class, (Provider) userActivityInjectorFactory)
+            .put(HomeActivity.class, (Provider) homeActivityInjectorFactory)
+            .put(BuyCreditActivity.class, (Provider) buyCreditInjectorFactory)
+            .put(BuySubscriptionActivity.class, (Provider) buySubscriptionInjectorFactory)
+            .put(LoginFragment.class, (Provider) loginFragmentInjectorFactory)
+            .put(EarnCreditFragment.class, (Provider) earnCreditInjectorFactory)
+            .put(MyTagsFragment.class, (Provider) myTagsInjectorFactory)
+            .put(SearchFragment.class, (Provider) searchInjectorFactory)
+            .put(ProfileFragment.class, (Provider) profileInjectorFactory)
+            .put(MoreFragment.class, (Provider) moreInjectorFactory)
+            .put(SearchInputDialog.class, (Provider) searchItemInjectorFactory)
+            .put(SearchDetailFragment.class, (Provider) searchDetailInjectorFactory)
+            .put(RatingDialog.class, (Provider) searchDetailSubInjectorFactory)
+            .build();
+   }
+
+   /**
+    * The constructor is private, so builder() is the only way to obtain this factory.
+    */
+   public static final class AppComponentBuilder extends AppComponent.Factory {
+      private AppComponentBuilder() {
+      }
+
+      @Override
+      public AppComponent build(App app) {
+         // A null App fails here with NullPointerException, before any module is created.
+         Preconditions.checkNotNull(app);
+         // Fresh modules on every build, so two components never share module instances or cached
+         // bindings.
+         return new AppComponent2(
+               new AppModule(), new NetworkModule(), new DatabaseModule(), app);
+      }
+   }
+
+   public final class UserActivitySubcomponentFactory
+         implements UserActivitySubcomponent.Factory {
+      @Override
+      public UserActivitySubcomponent create(UserActivity activity) {
+         Preconditions.checkNotNull(activity);
+         return new UserActivitySubcomponentImpl(activity);
+      }
+   }
+
+   public final class UserActivitySubcomponentImpl
+         implements UserActivitySubcomponent {
+      /**
+       * The activity is not kept; the same instance is passed again to inject.
+       */
+      public UserActivitySubcomponentImpl(UserActivity activity) {
+      }
+
+      @Override
+      public void inject(UserActivity activity) {
+         injectUserActivity(activity);
+      }
+
+      /**
+       * Activities receive the dispatcher, the shared ViewModelFactory and the
+       * PreferencesRepository, in that order.
+       */
+      public final UserActivity injectUserActivity(UserActivity instance) {
+         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ComponentBindingInjector.injectViewModelFactory(
+               instance, filterSettingsProvider.get());
+         ComponentBindingInjector.injectCore(instance, appSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class SplashActivitySubcomponentFactory
+         implements SplashActivitySubcomponent.Factory {
+      @Override
+      public SplashActivitySubcomponent create(SplashActivity activity) {
+         Preconditions.checkNotNull(activity);
+         return new SplashActivitySubcomponentImpl(activity);
+      }
+   }
+
+   public final class BuyCreditActivitySubcomponentFactory
+         implements BuyCreditActivitySubcomponent.Factory {
+      @Override
+      public BuyCreditActivitySubcomponent create(BuyCreditActivity activity) {
+         Preconditions.checkNotNull(activity);
+         return new BuyCreditActivitySubcomponentImpl(activity);
+      }
+   }
+
+   public final class BuyCreditActivitySubcomponentImpl
+         implements BuyCreditActivitySubcomponent {
+      public BuyCreditActivitySubcomponentImpl(BuyCreditActivity activity) {
+      }
+
+      @Override
+      public void inject(BuyCreditActivity activity) {
+         injectBuyCreditActivity(activity);
+      }
+
+      /**
+       * Same as the other activities, plus FirebaseAnalytics.
+       */
+      public final BuyCreditActivity injectBuyCreditActivity(BuyCreditActivity instance) {
+         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ComponentBindingInjector.injectViewModelFactory(
+               instance, filterSettingsProvider.get());
+         ComponentBindingInjector.injectCore(instance, appSettingsProvider.get());
+         BuyCreditActivityInjector.injectAnalytics(instance, analyticsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class SplashActivitySubcomponentImpl
+         implements SplashActivitySubcomponent {
+      public SplashActivitySubcomponentImpl(SplashActivity activity) {
+      }
+
+      @Override
+      public void inject(SplashActivity activity) {
+         injectSplashActivity(activity);
+      }
+
+      public final SplashActivity injectSplashActivity(SplashActivity instance) {
+         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ComponentBindingInjector.injectViewModelFactory(
+               instance, filterSettingsProvider.get());
+         ComponentBindingInjector.injectCore(instance, appSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class BuySubscriptionActivitySubcomponentFactory
+         implements BuySubscriptionActivitySubcomponent.Factory {
+      @Override
+      public BuySubscriptionActivitySubcomponent create(BuySubscriptionActivity activity) {
+         Preconditions.checkNotNull(activity);
+         return new BuySubscriptionActivitySubcomponentImpl(activity);
+      }
+   }
+
+   public final class BuySubscriptionActivitySubcomponentImpl
+         implements BuySubscriptionActivitySubcomponent {
+      public BuySubscriptionActivitySubcomponentImpl(
+            BuySubscriptionActivity activity) {
+      }
+
+      @Override
+      public void inject(BuySubscriptionActivity activity) {
+         injectBuySubscriptionActivity(activity);
+      }
+
+      /**
+       * Same as the other activities, plus FirebaseAnalytics.
+       */
+      public final BuySubscriptionActivity injectBuySubscriptionActivity(BuySubscriptionActivity instance) {
+         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ComponentBindingInjector.injectViewModelFactory(
+               instance, filterSettingsProvider.get());
+         ComponentBindingInjector.injectCore(instance, appSettingsProvider.get());
+         BuySubscriptionActivityInjector.injectAnalytics(instance, analyticsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class HomeActivitySubcomponentFactory
+         implements HomeActivitySubcomponent.Factory {
+      @Override
+      public HomeActivitySubcomponent create(HomeActivity activity) {
+         Preconditions.checkNotNull(activity);
+         return new HomeActivitySubcomponentImpl(activity);
+      }
+   }
+
+   public final class HomeActivitySubcomponentImpl
+         implements HomeActivitySubcomponent {
+      public HomeActivitySubcomponentImpl(HomeActivity activity) {
+      }
+
+      @Override
+      public void inject(HomeActivity activity) {
+         injectHomeActivity(activity);
+      }
+
+      public final HomeActivity injectHomeActivity(HomeActivity instance) {
+         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ComponentBindingInjector.injectViewModelFactory(
+               instance, filterSettingsProvider.get());
+         ComponentBindingInjector.injectCore(instance, appSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class LoginFragmentSubcomponentFactory
+         implements LoginFragmentSubcomponent.Factory {
+      @Override
+      public LoginFragmentSubcomponent create(LoginFragment fragment) {
+         Preconditions.checkNotNull(fragment);
+         return new LoginFragmentSubcomponentImpl(fragment);
+      }
+   }
+
+   public final class LoginFragmentSubcomponentImpl
+         implements LoginFragmentSubcomponent {
+      public LoginFragmentSubcomponentImpl(LoginFragment fragment) {
+      }
+
+      @Override
+      public void inject(LoginFragment fragment) {
+         injectLoginFragment(fragment);
+      }
+
+      /**
+       * Fragments receive the dispatcher and the shared ViewModelFactory, but not the
+       * PreferencesRepository that activities get.
+       */
+      public final LoginFragment injectLoginFragment(LoginFragment instance) {
+         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class EarnCreditFragmentSubcomponentFactory
+         implements EarnCreditFragmentSubcomponent.Factory {
+      @Override
+      public EarnCreditFragmentSubcomponent create(EarnCreditFragment fragment) {
+         Preconditions.checkNotNull(fragment);
+         return new EarnCreditFragmentSubcomponentImpl(fragment);
+      }
+   }
+
+   public final class EarnCreditFragmentSubcomponentImpl
+         implements EarnCreditFragmentSubcomponent {
+      public EarnCreditFragmentSubcomponentImpl(EarnCreditFragment fragment) {
+      }
+
+      @Override
+      public void inject(EarnCreditFragment fragment) {
+         injectEarnCreditFragment(fragment);
+      }
+
+      public final EarnCreditFragment injectEarnCreditFragment(EarnCreditFragment instance) {
+         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class MyTagsFragmentSubcomponentFactory
+         implements MyTagsFragmentSubcomponent.Factory {
+      @Override
+      public MyTagsFragmentSubcomponent create(MyTagsFragment fragment) {
+         Preconditions.checkNotNull(fragment);
+         return new MyTagsFragmentSubcomponentImpl(fragment);
+      }
+   }
+
+   public final class MyTagsFragmentSubcomponentImpl
+         implements MyTagsFragmentSubcomponent {
+      public MyTagsFragmentSubcomponentImpl(MyTagsFragment fragment) {
+      }
+
+      @Override
+      public void inject(MyTagsFragment fragment) {
+         injectMyTagsFragment(fragment);
+      }
+
+      public final MyTagsFragment injectMyTagsFragment(MyTagsFragment instance) {
+         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class SearchFragmentSubcomponentFactory
+         implements SearchFragmentSubcomponent.Factory {
+      @Override
+      public SearchFragmentSubcomponent create(SearchFragment fragment) {
+         Preconditions.checkNotNull(fragment);
+         return new SearchFragmentSubcomponentImpl(fragment);
+      }
+   }
+
+   public final class SearchFragmentSubcomponentImpl
+         implements SearchFragmentSubcomponent {
+      public SearchFragmentSubcomponentImpl(SearchFragment fragment) {
+      }
+
+      @Override
+      public void inject(SearchFragment fragment) {
+         injectSearchFragment(fragment);
+      }
+
+      public final SearchFragment injectSearchFragment(SearchFragment instance) {
+         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class ProfileFragmentSubcomponentFactory
+         implements ProfileFragmentSubcomponent.Factory {
+      @Override
+      public ProfileFragmentSubcomponent create(ProfileFragment fragment) {
+         Preconditions.checkNotNull(fragment);
+         return new ProfileFragmentSubcomponentImpl(fragment);
+      }
+   }
+
+   public final class ProfileFragmentSubcomponentImpl
+         implements ProfileFragmentSubcomponent {
+      public ProfileFragmentSubcomponentImpl(ProfileFragment fragment) {
+      }
+
+      @Override
+      public void inject(ProfileFragment fragment) {
+         injectProfileFragment(fragment);
+      }
+
+      public final ProfileFragment injectProfileFragment(ProfileFragment instance) {
+         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class MoreFragmentSubcomponentFactory
+         implements MoreFragmentSubcomponent.Factory {
+      @Override
+      public MoreFragmentSubcomponent create(MoreFragment fragment) {
+         Preconditions.checkNotNull(fragment);
+         return new MoreFragmentSubcomponentImpl(fragment);
+      }
+   }
+
+   public final class MoreFragmentSubcomponentImpl
+         implements MoreFragmentSubcomponent {
+      public MoreFragmentSubcomponentImpl(MoreFragment fragment) {
+      }
+
+      @Override
+      public void inject(MoreFragment fragment) {
+         injectMoreFragment(fragment);
+      }
+
+      public final MoreFragment injectMoreFragment(MoreFragment instance) {
+         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class ProfileSearchDetailInjectorFactory implements SearchInputDialogSubcomponent.Factory {
+      @Override
+      public SearchInputDialogSubcomponent create(SearchInputDialog instance) {
+         Preconditions.checkNotNull(instance);
+         return new ProfileSearchDetailInjectorImpl(instance);
+      }
+   }
+
+   public final class ProfileSearchDetailInjectorImpl implements SearchInputDialogSubcomponent {
+      public ProfileSearchDetailInjectorImpl(SearchInputDialog dialog) {
+      }
+
+      @Override
+      public void inject(SearchInputDialog instance) {
+         injectTagInputDialog(instance);
+      }
+
+      /**
+       * Dialogs receive only the ViewModelFactory; no dispatcher is set on them.
+       */
+      public final SearchInputDialog injectTagInputDialog(SearchInputDialog instance) {
+         FragmentBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class SearchDetailFragmentSubcomponentFactory
+         implements SearchDetailFragmentSubcomponent.Factory {
+
+      @Override
+      public SearchDetailFragmentSubcomponent create(SearchDetailFragment fragment) {
+         Preconditions.checkNotNull(fragment);
+         return new SearchDetailFragmentSubcomponentImpl(fragment);
+      }
+   }
+
+   public final class SearchDetailFragmentSubcomponentImpl
+         implements SearchDetailFragmentSubcomponent {
+
+      public SearchDetailFragmentSubcomponentImpl(SearchDetailFragment fragment) {
+      }
+
+      @Override
+      public void inject(SearchDetailFragment fragment) {
+         injectSearchDetailFragment(fragment);
+      }
+
+      public final SearchDetailFragment injectSearchDetailFragment(SearchDetailFragment instance) {
+         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
+         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         return instance;
+      }
+   }
+
+   public final class SearchDetailFragmentInjectorFactory implements RatingDialogSubcomponent.Factory {
+      @Override
+      public RatingDialogSubcomponent create(RatingDialog instance) {
+         Preconditions.checkNotNull(instance);
+         return new SearchDetailFragmentInjectorImpl(instance);
+      }
+   }
+
+   public final class SearchDetailFragmentInjectorImpl implements RatingDialogSubcomponent {
+      public SearchDetailFragmentInjectorImpl(RatingDialog dialog) {
+      }
+
+      @Override
+      public void inject(RatingDialog instance) {
+         injectTagInputDialog(instance);
+      }
+
+      /**
+       * Shares its method name with the SearchInputDialog injector but takes a RatingDialog. Like
+       * it, this sets only the ViewModelFactory.
+       */
+      public final RatingDialog injectTagInputDialog(RatingDialog instance) {
+         FragmentBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         return instance;
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitProvider implements f.b.d_2<Retrofit> {
+  public final NetworkModule module;
+
+  public final Provider<OkHttpClient> okHttpClientProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public RetrofitProvider(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // OkHttpClient is resolved before Gson, since Java evaluates arguments left to right; both are
+    // fetched on every call.
+    return provideRetrofit(module, okHttpClientProvider.get(), gsonProvider.get());
+  }
+
+  public static RetrofitProvider create(NetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
+    return new RetrofitProvider(module, okHttpClientProvider, gsonProvider);
+  }
+
+  /**
+   * Passes both into the module's providePloutosRetrofit and returns its result.
+   */
+  public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
+      Gson gson) {
+    return f.b.i_2.d(instance.providePloutosRetrofit(okHttpClient, gson));
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import com.valretec.app.App;
+
+import javax.inject.Provider;
+
+public final class SharedPreferencesProvider implements f.b.d_2<SharedPreferences> {
+  public final AppModule module;
+
+  public final Provider<App> appProvider;
+
+  public SharedPreferencesProvider(AppModule module, Provider<App> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    // App is resolved on each get(); building this provider does not touch it.
+    return provideSharedPreferences(module, appProvider.get());
+  }
+
+  public static SharedPreferencesProvider create(AppModule module, Provider<App> appProvider) {
+    return new SharedPreferencesProvider(module, appProvider);
+  }
+
+  /**
+   * Builds the preferences from the given App via provideSharedPreferences.
+   */
+  public static SharedPreferences provideSharedPreferences(AppModule instance, App app) {
+    return f.b.i_2.d(instance.provideSharedPreferences(app));
+  }
+}

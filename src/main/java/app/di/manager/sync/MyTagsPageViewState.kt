@@ -1,0 +1,44 @@
+package app.di.manager.sync
+
+import android.content.Context
+import android.view.View
+import applink.core.data.model.ResourceStatus
+import applink.core.ui.model.EmptyState
+import com.valretec.app.R
+import com.valretec.app.data.remote.model.response.tags.TagResponse
+
+/**
+ * The tag list is private and read through getTags().
+ */
+data class MyTagsPageViewState(
+    val credit: Int,
+    val status: ResourceStatus,
+    val error: Throwable?,
+    private val tags: List<TagResponse>
+) {
+
+    fun creditText(): String = credit.toString()
+
+    fun emptyState(context: Context): EmptyState {
+        // Built fresh on each call from the given Context, so the strings follow its locale.
+        return EmptyState(
+            // drawable resource id of the empty-state icon
+            icon = 2131230867,
+            title = context.getString(R.string.my_tags_empty_title),
+            description = context.getString(R.string.my_tags_empty_description),
+            buttonTitle = "",
+        )
+    }
+
+    fun getTags() = tags
+
+    /**
+     * Exactly one of the error, loading and success visibilities is VISIBLE for any one status, so
+     * the three views swap without overlapping; a status outside these three hides all of them.
+     */
+    fun errorVisibility(): Int = if (status == ResourceStatus.ERROR) View.VISIBLE else View.GONE
+
+    fun loadingVisibility(): Int = if (status == ResourceStatus.LOADING) View.VISIBLE else View.GONE
+
+    fun successVisibility(): Int = if (status == ResourceStatus.SUCCESS) View.VISIBLE else View.GONE
+}

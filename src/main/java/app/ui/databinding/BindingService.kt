@@ -1,0 +1,38 @@
+package app.ui.databinding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import f.a.h.d_2
+import g.a.x.a
+import javax.inject.Inject
+
+abstract class BindingService<DB: ViewDataBinding> : d_2() {
+  @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+  lateinit var binding: DB
+  /**
+   * NONE skips locking, so disposables must be first touched from a single thread.
+   */
+  open val disposables: a by lazy(LazyThreadSafetyMode.NONE) { a() }
+  @get:LayoutRes abstract val layoutResId: Int
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    binding = DataBindingUtil.inflate(
+      (LayoutInflater.from(requireContext())),
+      layoutResId,
+      container,
+      false
+    )
+    return binding.root
+  }
+  override fun onDestroy() {
+    super.onDestroy()
+    // Disposed after super.onDestroy, unlike BindingFragment. If unused until now, disposables is
+    // created here only to be disposed.
+    disposables.dispose()
+  }
+}

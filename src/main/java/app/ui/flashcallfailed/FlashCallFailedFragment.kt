@@ -1,0 +1,77 @@
+package app.ui.flashcallfailed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import vk.sdk.internal.base.BaseFragment
+import vk.sdk.internal.base.VerificationActivity
+import vk.sdk.internal.databinding.VkFragFlashCallFailedBinding
+import app.ui.numbervalidation.NumberValidationFragment
+import vk.sdk.internal.util.InitResultMapper
+import vk.sdk.internal.util.bindButtonText
+import vk.sdk.internal.util.bindText
+import vk.sdk.internal.util.clearBackStack
+import vk.sdk.internal.util.observeValue
+import vk.sdk.internal.util.showFragment
+import app.viewmodel.FlashCallFailViewModel
+
+/**
+ * Screen shown after a flash call fails: retry restarts number entry, cancel re-runs SDK init and
+ * returns its result to the host app.
+ */
+internal class FlashCallFailedFragment : BaseFragment<FlashCallFailViewModel, VkFragFlashCallFailedBinding>() {
+
+    override val viewModelClass: Class<FlashCallFailViewModel> = FlashCallFailViewModel::class.java
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = VkFragFlashCallFailedBinding.inflate(inflater, container, false)
+        // Texts are requested before observers attach; binding later still shows the latest value
+        // if these are held as live data.
+        viewModel.showTexts()
+        binding.btnRetry.setOnClickListener {
+            // Restart from the number entry screen
+            fragmentManager?.clearBackStack()
+            fragmentManager?.showFragment(NumberValidationFragment.newInstance())
+        }
+        binding.btnCancel.setOnClickListener {
+            // Cancel does not pop the fragment here; leaving happens when initResultEvent or
+            // errorEvent fires.
+            viewModel.initEvteTra()
+        }
+        observeTexts()
+        observeInitResult()
+        observeErrors()
+        return binding.root
+    }
+
+    private fun observeErrors() {
+        viewModel.errorEvent.observeValue(viewLifecycleOwner) {
+            (activity as VerificationActivity).returnToAppViaException(it)
+        }
+    }
+
+    private fun observeInitResult() {
+        viewModel.initResultEvent.observeValue(viewLifecycleOwner) { initResult ->
+            fragmentManager?.clearBackStack()
+            // If the fragment is detached there is no context, and the init result is dropped
+            // without being shown.
+            context?.packageManager?.let {
+                showResult(InitResultMapper.map(initResult, it), false)
+            }
+        }
+    }
+
+    private fun observeTexts() {
+        viewModel.callFailedText.bindText(viewLifecycleOwner, binding.tvTitle)
+        viewModel.callAgainText.bindButtonText(viewLifecycleOwner, binding.btnRetry)
+        viewModel.cancelText.bindText(viewLifecycleOwner, binding.btnCancel)
+    }
+
+    companion object {
+        fun newInstance(): FlashCallFailedFragment {
+            return FlashCallFailedFragment()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.home
+
+import kotlinx.coroutines.CoroutineScope
+
+class SearchClearContinuation(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.recentSearchRemovedEvent.value = ""
+        viewModel.phoneInfoState.value = viewModel.phoneInfoState.value?.copy(isLoading = false)
+    }
+}

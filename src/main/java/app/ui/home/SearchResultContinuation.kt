@@ -1,0 +1,11 @@
+package app.ui.home
+
+import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
+import kotlinx.coroutines.CoroutineScope
+
+class SearchResultContinuation(private val viewModel: HomeViewModel, private val value: SearchTagResponse) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.searchTagResultEvent.value = value
+        viewModel.phoneInfoState.value = viewModel.phoneInfoState.value?.copy(phoneNumber = "", isLoading = false)
+    }
+}

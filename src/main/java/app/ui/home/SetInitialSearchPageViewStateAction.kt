@@ -1,0 +1,17 @@
+package app.ui.home
+
+import com.callerid.app.ui.home.searchpage.SearchPageViewState
+import kotlinx.coroutines.CoroutineScope
+
+class SetInitialSearchPageViewStateAction(
+    private val homeViewModel: HomeViewModel,
+    private val force: Boolean,
+    private val credit: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (homeViewModel.phoneInfoState.value == null || force) {
+            homeViewModel.phoneInfoState.value = SearchPageViewState(credit)
+        }
+    }
+}

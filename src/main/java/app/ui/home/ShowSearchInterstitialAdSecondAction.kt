@@ -1,0 +1,12 @@
+package app.ui.home
+
+import kotlinx.coroutines.CoroutineScope
+
+class ShowSearchInterstitialAdSecondAction(
+    private val homeViewModel: HomeViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        homeViewModel.creditEvent.call()
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.home.state
+
+import android.content.Context
+import android.view.View
+import com.valretec.app.R
+import com.valretec.app.data.remote.model.response.tags.TagResponse
+import com.dialer.app.core.util.handleError
+import com.dialer.app.data.remote.resource.ResourceStatus
+import com.dialer.app.data.remote.resource.error.handler.ErrorType
+import com.dialer.app.ui.common.empty.EmptyState
+import com.dialer.app.ui.common.error.ErrorState
+
+data class ProfilePageViewState(
+    val credit: Int,
+    val status: ResourceStatus,
+    val error: Throwable?,
+    private val tags: List<TagResponse>
+) {
+
+    fun creditText(): String {
+        return credit.toString()
+    }
+
+    fun getTags():List<TagResponse> = tags
+
+    fun emptyState(context: Context): EmptyState {
+        val title = context.getString(R.string.my_tags_empty_title)
+        val description = context.getString(R.string.my_tags_empty_description)
+        val emptyIcon = R.drawable.ic_my_tags_empty_state
+        return EmptyState(emptyIcon, title, description, "")
+    }
+
+    fun errorState(context: Context): ErrorState {
+        val title = context.getString(R.string.error)
+        val description = context.getString(R.string.an_error_occurred)
+        val button = context.getString(R.string.try_again)
+        val icon = R.drawable.ic_network_error
+        return ErrorState(icon, title, description, button)
+    }
+
+    fun getLoadingVisibility(): Int {
+        return if (status == ResourceStatus.LOADING) View.VISIBLE else View.GONE
+    }
+
+    fun getSuccessVisibility(): Int {
+        return if (status == ResourceStatus.SUCCESS) View.VISIBLE else View.GONE
+    }
+
+    fun getGeneralErrorVisibility(): Int {
+        return if (status == ResourceStatus.ERROR) {
+            if (handleError(error).errorType != ErrorType.ERROR_NF_API_SERVER) View.VISIBLE else View.GONE
+        } else View.GONE
+    }
+
+    fun getServerErrorVisibility(): Int {
+        return if (status == ResourceStatus.ERROR) {
+            if (handleError(error).errorType == ErrorType.ERROR_NF_API_SERVER) View.VISIBLE else View.GONE
+        } else View.GONE
+    }
+
+
+}

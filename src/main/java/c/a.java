@@ -1,0 +1,13 @@
+package c;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+public final class a {
+    /**
+     * Returns null when the intent carries no bundle under "al_applink_data".
+     */
+    public static Bundle a(Intent intent) {
+        return intent.getBundleExtra("al_applink_data");
+    }
+}

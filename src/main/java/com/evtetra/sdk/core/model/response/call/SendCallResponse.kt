@@ -1,0 +1,10 @@
+package com.evtetra.sdk.core.model.response.call
+
+import androidx.annotation.Keep
+import com.evtetra.sdk.core.model.response.BaseResponse
+
+/**
+ * Send call response
+ */
+@Keep
+internal class SendCallResponse : BaseResponse<SendCallResult>()

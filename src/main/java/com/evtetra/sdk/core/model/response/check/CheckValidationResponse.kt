@@ -1,0 +1,10 @@
+package com.evtetra.sdk.core.model.response.check
+
+import androidx.annotation.Keep
+import com.evtetra.sdk.core.model.response.BaseResponse
+
+/**
+ * Check validation response, wrapping a CheckValidationResult in the meta/result envelope.
+ */
+@Keep
+internal class CheckValidationResponse : BaseResponse<CheckValidationResult>()

@@ -1,0 +1,3 @@
+package com.sinch.sanalytics.client;
+
+public final class NativeLibraryException extends Exception {}

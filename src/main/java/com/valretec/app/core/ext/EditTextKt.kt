@@ -1,0 +1,30 @@
+package com.valretec.app.core.ext
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import e.h.a.f_2
+
+fun EditText.addAfterTextChangedListener(afterTextChanged: (text: String) -> Unit) {
+  addTextChangedListener(
+      object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+        override fun afterTextChanged(editable: Editable?) {
+          // A null Editable reaches the callback as the text "null", because Kotlin's toString on
+          // a null receiver returns that.
+          afterTextChanged.invoke(editable.toString())
+        }
+      }
+  )
+}
+
+fun EditText.moveCursorToEnd() {
+  try {
+    this.setSelection(this.text.length)
+  } catch (ex: Exception) {
+    f_2.b(ex.message ?: "")
+  }
+}

@@ -1,0 +1,145 @@
+package com.valretec.app.ui.buycredit
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.appsflyer.AppsFlyerLib
+import com.valretec.app.R
+import com.valretec.app.billing.BillingHelper
+import com.google.firebase.analytics.FirebaseAnalytics
+import internal.common.app.core.livedata.observeData
+import internal.common.app.core.livedata.observeEvent
+import app.databinding.LottieListBinding
+import app.ui.databinding.BindingFragment
+import app.di.credit.CreditManager
+import app.ui.creditpackage.CreditPackageAdapter
+import app.ui.creditpackage.PackageListItem
+import javax.inject.Inject
+
+class BuyCreditActivity : BindingFragment<LottieListBinding>() {
+
+    @Inject
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    private val viewModel: CreditManager by viewModels { viewModelFactory }
+    /**
+     * NONE skips locking, so the first access must not race across threads.
+     */
+    private val billingHelper: BillingHelper by lazy(LazyThreadSafetyMode.NONE) {
+        BillingHelper(
+            this,
+            "YOUR_BASE64_ENCODED_PUBLIC_KEY"
+        )
+    }
+    private val adapter: CreditPackageAdapter by lazy(LazyThreadSafetyMode.NONE) { CreditPackageAdapter() }
+
+    /**
+     * Back goes through the same path as the close button, so the fade-out always applies.
+     */
+    override fun onBackPressed() {
+        closeActivity()
+    }
+
+    override fun getLayoutResId2(): Int = R.layout.lottie_list
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter is attached before observers start, so the first state can fill the list.
+        setupRecyclerView()
+        observeViewModel()
+        viewModel.setInitialState()
+        viewModel.fetchUserInfo()
+        bindViewModel()
+        setupCloseButton()
+    }
+
+    private fun setupRecyclerView() {
+        binding.list.layoutManager = LinearLayoutManager(this@BuyCreditActivity).apply {
+            orientation = RecyclerView.VERTICAL
+        }
+        binding.list.adapter = adapter
+        adapter.setOnItemClickListener { packageItem ->
+            viewModel.onBuyPackageClicked(productId = packageItem.packageId)
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.uiState.observeData(this@BuyCreditActivity) { state ->
+                binding.apply {
+                    model = state
+                    // Applies the new model immediately instead of on the next frame.
+                    executePendingBindings()
+                }
+                showCreditPackages(state.creditPackages)
+            }
+        viewModel.buyPackageEvent.observeData(this@BuyCreditActivity) { productId ->
+            billingHelper.launchPurchaseFlow(productId)
+        }
+        viewModel.showBuyCreditEvent.observeEvent(this@BuyCreditActivity) {
+            Toast.makeText(
+                this@BuyCreditActivity,
+                getString(R.string.load_purchase_error),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+        viewModel.errorMessageEvent.observeData(this@BuyCreditActivity) { errorMsg ->
+            Toast.makeText(
+                this@BuyCreditActivity,
+                errorMsg.ifEmpty { getString(R.string.register_fail) },
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+        viewModel.purchaseSuccessEvent.observeEvent(this@BuyCreditActivity) {
+            AppsFlyerLib.getInstance().logEvent(applicationContext, "payment_init_for_credit", mapOf())
+        }
+        viewModel.loadingEvent.observeEvent(this@BuyCreditActivity) {
+            logInAppPurchaseAll()
+        }
+    }
+
+    private fun bindViewModel() {
+        // Registered before the listeners, so the helper follows the activity lifecycle.
+        lifecycle.addObserver(billingHelper)
+        billingHelper.setConnectionListener { connected ->
+            if (connected) {
+                // SKU details are requested only after a successful connection; a false result
+                // leaves the state untouched.
+                viewModel.markPurchaseFlowStarted()
+                billingHelper.queryInAppSkuDetails(
+                    viewModel.packageIds,
+                    onSkuDetailsResponse = { skuDetailsResponse ->
+                        viewModel.setSkuDetails(skuDetailsResponse)
+                    }
+                )
+            }
+        }
+        billingHelper.setPurchasesListener { purchases ->
+            viewModel.onPurchasesUpdated(purchases)
+        }
+    }
+
+    private fun logInAppPurchaseAll(){
+        firebaseAnalytics.logEvent("in_app_purchase_all", null)
+    }
+
+    private fun showCreditPackages(creditPackages: List<PackageListItem>) {
+        // An empty package list keeps the previous items rather than clearing the list.
+        if (creditPackages.isNotEmpty()) {
+            adapter.setItems(creditPackages)
+        }
+    }
+
+    private fun closeActivity() {
+        finish()
+        // Zero gives no enter animation; the closing screen fades out.
+        overridePendingTransition(0, R.anim.fade_out)
+    }
+
+    private fun setupCloseButton() {
+        binding.button.setOnClickListener {
+            closeActivity()
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.valretec.app.ui.buycredit
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.Purchase
+import com.valretec.app.data.local.model.CreditPackage
+import app.data.remote.core.ResourceStatus
+import com.valretec.app.data.remote.model.request.payment.BuyCreditRequest
+import com.valretec.app.data.remote.model.response.user.UserResponse
+import app.ui.creditpackage.PackageListItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BuyCreditViewModel(
+    private val userSession: UserSession,
+    private val apiRepository: ApiRepository
+) : ViewModel() {
+    val mutableAppUiState = MutableStateFlow(AppUiState())
+    private val uiState = MutableLiveData<BuyCreditPageViewState?>()
+
+    fun setInitialBuyCreditPageViewState(credit: Int, creditPackages: List<PackageListItem>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // LiveData.value must be set on the main thread, hence the switch from IO.
+            withContext(Dispatchers.Main) {
+                uiState.value = BuyCreditPageViewState(
+                    credit = credit,
+                    creditPackages = creditPackages
+                )
+            }
+        }
+    }
+
+    fun updateCreditPackages(creditPackages: List<PackageListItem>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                // Without an initial state set first, this leaves the state null.
+                uiState.value = uiState.value?.copy(creditPackages = creditPackages)
+            }
+        }
+    }
+
+    fun onPurchasesUpdated(purchases: List<Purchase>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // the most recent purchase decides which package was bought
+            val purchase = purchases.maxByOrNull { it.purchaseTime }
+            // A package matches when the purchase's SKUs include its packageId, and only
+            // CreditPackage items can match.
+            val selectedItem = uiState.value?.creditPackages?.firstOrNull { item ->
+                item is CreditPackage && purchase?.skus
+                    ?.contains(item.packageId) == true
+            }
+            val creditPackage = try {
+                selectedItem as? CreditPackage
+            } catch (e: Exception) {
+                null
+            }
+
+            // Nothing is sent when the list is empty or no package matches the purchase's SKUs, so
+            // the loading flag is never set in that case.
+            if (purchase != null && creditPackage != null) {
+                val buyCreditRequest = BuyCreditRequest(
+                    email = userSession.email,
+                    userId = userSession.userId,
+                    amount = creditPackage.amount + creditPackage.gift,
+                    paymentOrderId = purchase.originalJson,
+                    currencyCode = creditPackage.currency,
+                    price = creditPackage.rawPrice
+                )
+                val userProfileFlow = apiRepository.buyCredit(buyCreditRequest)
+
+                // collect suspends this coroutine until the flow completes, handling each status
+                // in order.
+                userProfileFlow.collect { result ->
+                    when (result.status) {
+                        ResourceStatus.LOADING -> withContext(Dispatchers.Main) {
+                            uiState.value = uiState.value?.copy(isLoading = true)
+                        }
+
+                        ResourceStatus.SUCCESS -> {
+                            val userResponse = result.data
+                            // A success with no data only ends loading, so credit and packages
+                            // stay unchanged.
+                            if (userResponse == null) withContext(Dispatchers.Main) {
+                                uiState.value = uiState.value?.copy(isLoading = false)
+                            } else {
+                                updateUser(userResponse)
+
+                                // update credit and packages list
+                                withContext(Dispatchers.Main) {
+                                    val currentState = uiState.value
+                                    uiState.value = currentState?.copy(
+                                        creditPackages = currentState.creditPackages?.map {
+                                            if (it is CreditPackage)
+                                                it.copy(isPurchased = false)
+                                            else
+                                                it
+                                        },
+                                        credit = userResponse.credit,
+                                        isLoading = false
+                                    )
+                                }
+                            }
+                        }
+
+                        ResourceStatus.ERROR -> withContext(Dispatchers.Main) {
+                            uiState.value = uiState.value?.copy(isLoading = false)
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces the whole app state with a signed-in user built from the response.
+     */
+    private fun updateUser(userResponse: UserResponse) {
+        val credit = userResponse.credit
+        mutableAppUiState.update {
+            AppUiState.User(
+                user = UiUser(
+                    id = userResponse.id,
+                    email = userResponse.email,
+                    token = userResponse.email,
+                    emailToken = userResponse.emailToken,
+                    isEmailVerified = userResponse.isEmailVerified,
+                    subscription = userResponse.subscription,
+                    credit = credit
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package com.valretec.app.ui.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.provider.ContactsContract
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.findNavController
+import androidx.navigation.ui.NavigationUI
+import com.valretec.app.R
+import com.valretec.app.billing.BillingHelper
+import com.valretec.app.core.extensions.AppLinks
+import com.valretec.app.core.extensions.ContactPermissions
+import com.valretec.app.core.extensions.action
+import com.valretec.app.core.extensions.activityNavGraphViewModels
+import com.valretec.app.core.extensions.observe
+import com.valretec.app.core.extensions.observeNavigation
+import com.valretec.app.core.utils.device.DeviceIdHelper
+import app.databinding.BottomNavBinding
+import app.ui.dialog.RatingDialog
+import app.ui.databinding.BindingFragment
+import com.google.android.material.snackbar.Snackbar
+import com.helpers.logging.ErrorLogger
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
+import hera.Hera
+import hera.models.HeraUserProperties
+import io.reactivex.rxkotlin.plusAssign
+import java.util.Locale
+
+class HomeActivity : BindingFragment<BottomNavBinding>() {
+
+    // Shared with the fragments of the main navigation graph
+    private val viewModel: HomeViewModel by activityNavGraphViewModels(
+        R.id.activity_home_nav_controller,
+        R.id.main
+    ) { viewModelFactory }
+
+    /**
+     * Lazy without locking, so it must only be read on the main thread. It is resolved on first
+     * use, after the layout is set.
+     */
+    private val navController by lazy(LazyThreadSafetyMode.NONE) {
+        findNavController(R.id.activity_home_nav_controller)
+    }
+
+    private val rxPermissions by lazy(LazyThreadSafetyMode.NONE) { RxPermissions(this) }
+
+    private val billingHelper by lazy(LazyThreadSafetyMode.NONE) {
+        BillingHelper(this, "YOUR_GOOGLE_PLAY_LICENSE_KEY")
+    }
+
+    /**
+     * Registered in a field initializer, so registration happens before the activity starts, as
+     * the result API requires.
+     */
+    private val contactPickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            resolvePickContact(result.data)
+        }
+
+    override fun onBuySubscriptionResult(activityResult: ActivityResult) {
+        // Any result other than RESULT_OK, including a plain back press, counts as a cancelled
+        // purchase.
+        when (activityResult.resultCode) {
+            Activity.RESULT_OK -> syncPurchases()
+            else -> viewModel.onSubscriptionPurchaseCancelled()
+        }
+    }
+
+    /**
+     * Runs whatever the result code is.
+     */
+    override fun onBuyCreditResult(activityResult: ActivityResult) {
+        viewModel.onCreditPurchaseFinished()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setHeraUserProperties()
+        setupBottomNav()
+
+        // Observers are attached before loadInitialData and refreshState run.
+        with(viewModel) {
+            observe(buyCreditEvent, this@HomeActivity) { launchBuyCredit() }
+            observe(pickContactEvent, this@HomeActivity) { pickContact() }
+            observeNavigation(navigationEvent, this@HomeActivity) { navigate(navController, it) }
+            observe(navigateBackEvent, this@HomeActivity) {
+                // A failure here is logged, not rethrown. A null message is logged as an empty
+                // string.
+                try {
+                    navController.r()
+                } catch (error: Exception) {
+                    ErrorLogger.log(error.message.orEmpty())
+                }
+            }
+            observe(ratingDialogEvent, this@HomeActivity) { showRatingDialog() }
+            observe(buySubscriptionEvent, this@HomeActivity) {
+                // The landing ad is loaded before the subscription purchase starts.
+                showAfterLandingAd()
+                launchBuySubscription()
+            }
+            observe(landingAdEvent, this@HomeActivity) { showLandingInterstitial() }
+            observe(searchAdEvent, this@HomeActivity) { showSearchInterstitial() }
+
+            loadInitialData()
+            refreshState()
+        }
+
+        setupBilling()
+        // Preloads the first after-search ad.
+        showAfterSearchAd()
+    }
+
+    override fun getLayoutId(): Int = R.layout.bottom_nav
+
+    private fun setupBilling() {
+        lifecycle.addObserver(billingHelper)
+        // Subscriptions are restored each time the connection comes up.
+        billingHelper.setConnectionListener { connected ->
+            if (connected) {
+                billingHelper.restoreSubscriptions { purchases -> viewModel.onPurchasesRestored(purchases) }
+            }
+        }
+    }
+
+    private fun pickContact() {
+        try {
+            // A SecurityException thrown while starting the picker leads to a new permission
+            // request. Any other exception is swallowed.
+            if (ContactPermissions.hasPermission(this)) {
+                val intent = Intent(Intent.ACTION_PICK)
+                intent.type = ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE
+                contactPickerLauncher.launch(intent)
+            } else {
+                requestContactPermission()
+            }
+        } catch (error: Exception) {
+            if (error is SecurityException) {
+                requestContactPermission()
+            }
+        }
+    }
+
+    private fun requestContactPermission() {
+        // The subscription goes into disposables so it is disposed with them.
+        rxPermissions.n(
+            Manifest.permission.READ_CONTACTS,
+            Manifest.permission.WRITE_CONTACTS
+        )
+            .subscribe(::onContactPermissionResult)
+            .let { disposables += it }
+    }
+
+    private fun onContactPermissionResult(permission: Permission) {
+        when {
+            permission.granted -> pickContact()
+            permission.shouldShowRequestPermissionRationale -> {
+                val snackbar = Snackbar.make(
+                    binding.root,
+                    getString(R.string.you_must_give_contact_permission),
+                    Snackbar.LENGTH_LONG
+                )
+                snackbar.v()
+                snackbar.Q()
+            }
+            else -> {
+                val snackbar = Snackbar.make(
+                    binding.root,
+                    getString(R.string.you_must_give_contact_permission),
+                    Snackbar.LENGTH_INDEFINITE
+                )
+                snackbar.action(
+                    getString(R.string.okey),
+                    R.color.orange
+                ) { AppLinks.openAppSettings(this) }
+                snackbar.Q()
+            }
+        }
+    }
+
+    private fun resolvePickContact(data: Intent?) {
+        // No result data or no URI means nothing is done. Only the first row's number is used, and
+        // the cursor is closed even when it is empty.
+        data?.data?.let {
+            val projection = arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)
+            val cursor = contentResolver.query(it, projection, null, null, null)
+            if (cursor != null && cursor.moveToFirst()) {
+                val indexNumber = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                val phoneNumber = cursor.getString(indexNumber)
+                viewModel.updatePhoneNumber(phoneNumber)
+            }
+            cursor?.close()
+        }
+    }
+
+    private fun syncPurchases() {
+        // Skipped when not connected, and nothing is queued for later.
+        if (billingHelper.isConnected) {
+            billingHelper.restoreSubscriptions { purchases ->
+                viewModel.onPurchasesRestored(purchases)
+            }
+        }
+    }
+
+    private fun setHeraUserProperties() {
+        Hera.setUserProperties(
+            this, HeraUserProperties(
+                DeviceIdHelper.getDeviceId(this),
+                Locale.getDefault().country,
+                Locale.getDefault().language,
+                null,
+                null
+            )
+        )
+    }
+
+    private fun setupBottomNav() {
+        binding.navigation.apply {
+            NavigationUI.setupWithNavController(this, navController)
+            setOnNavigationItemSelectedListener { NavigationUI.onNavDestinationSelected(it, navController) }
+            // `it` is the reselected menu item and `this` is the current destination id. The view
+            // model is told when the two differ or when there is no current destination.
+            setOnNavigationItemReselectedListener {
+                navController.currentDestination?.id?.run {
+                    if (it.itemId != this) viewModel.onNavigationItemReselected()
+                } ?: viewModel.onNavigationItemReselected()
+            }
+        }
+    }
+
+    private fun showRatingDialog() {
+        val ratingDialog = RatingDialog.newInstance()
+        ratingDialog.show(supportFragmentManager, RatingDialog::class.java.simpleName)
+        ratingDialog.setRatingListener { rate: Int ->
+            if (rate >= 4) {
+                AppLinks.openPlayStore(this)
+            } else {
+                Toast.makeText(
+                    this,
+                    getString(R.string.rating_thank_you),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+            viewModel.onAppRated()
+        }
+        ratingDialog.setDismissListener { viewModel.onRatingDialogDismissed() }
+    }
+
+    private fun showSearchInterstitial() {
+        // After the search interstitial, another one is loaded for the next search.
+        Hera.showAd(this, "afterSearch") { showAfterSearchAd() }
+    }
+
+    private fun showLandingInterstitial() {
+        Hera.showAd(this, "afterLanding")
+    }
+
+    private fun showAfterSearchAd() {
+        Hera.loadAd(this, "afterSearch")
+    }
+
+    private fun showAfterLandingAd() {
+        Hera.loadAd(this, "afterLanding")
+    }
+}

@@ -1,0 +1,89 @@
+package com.valretec.app.ui.home.profile
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.createViewModelLazy
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.valretec.app.R
+import com.valretec.app.common.extensions.observeData
+import com.valretec.app.data.remote.model.response.tags.TagResponse
+import com.valretec.app.databinding.FragmentProfileBinding
+import app.ui.databinding.BindingService
+import app.ui.home.HomeViewModel
+import com.valretec.app.ui.tags.adapter.TagsAdapter
+
+class ProfileFragment : BindingService<FragmentProfileBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_profile
+
+    // The view model is shared through the home navigation graph's back stack entry
+    private val backStackEntry by lazy { findNavController().getBackStackEntry(R.id.navHome) }
+
+    private val viewModel: HomeViewModel by createViewModelLazy(HomeViewModel::class, { backStackEntry.viewModelStore }, { getViewModelFactory() ?: backStackEntry.defaultViewModelProviderFactory })
+
+    /**
+     * The phone number is read once, on first use of the adapter. A later change in the view model
+     * does not reach this adapter.
+     */
+    private val tagsAdapter: TagsAdapter by lazy(LazyThreadSafetyMode.NONE) { TagsAdapter(viewModel.getPhoneNumber()) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter is attached before observing, so the first profile state can fill the tag
+        // list straight away.
+        setupRecyclerView()
+
+        // The observer is tied to the view lifecycle, not the fragment, so it is dropped when the
+        // view is destroyed and does not pile up across back-stack returns.
+        viewModel.getProfileLiveData().observeData(this.viewLifecycleOwner) {
+            with(getBinding()) {
+                setViewState(it)
+                k()
+            }
+            updateTags(it.tags)
+        }
+
+        viewModel.phoneNumberInputEvent.observeData(viewLifecycleOwner) {
+            // An empty message falls back to the generic error string, so the toast never shows
+            // blank.
+            Toast.makeText(requireContext(), if (it.isNotEmpty()) it else getString(R.string.default_error), Toast.LENGTH_SHORT).show()
+        }
+
+        viewModel.loadProfile()
+
+        setupListeners()
+    }
+
+    private fun setupListeners() {
+        // The error action passes true to reloadProfile, unlike the plain loadProfile call on view
+        // creation.
+        getBinding().stateView.setErrorActionClickListener { viewModel.reloadProfile(true) }
+
+        getBinding().actionButton.setOnClickListener { viewModel.completeRatingEvent() }
+    }
+
+    private fun setupRecyclerView() {
+        getBinding().tagsList.apply {
+            LinearLayoutManager(requireContext()).apply {
+                orientation = LinearLayoutManager.VERTICAL
+
+                addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
+
+                layoutManager = this
+
+                adapter = tagsAdapter
+
+                tagsAdapter.setOnTagClickListener { tagResponse, position -> viewModel.onTagClicked(tagResponse, position) }
+            }
+        }
+    }
+
+    private fun updateTags(list: List<TagResponse>) {
+        tagsAdapter.setTags(list)
+    }
+}

@@ -1,0 +1,67 @@
+package com.valretec.app.ui.user.earncredit
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.navGraphViewModels
+import com.valretec.app.R
+import com.valretec.app.core.observers.observeValue
+import app.di.manager.Manager
+import app.di.manager.client.EarnCreditViewModel
+import com.valretec.app.di.navigation.NavigationRequest
+import app.ui.databinding.BindingService
+import com.valretec.app.databinding.EarnCreditFragmentBinding
+
+class EarnCreditFragment : BindingService<EarnCreditFragmentBinding>() {
+    override val layoutId: Int
+        get() = R.layout.earn_credit_fragment
+
+
+    private val creditViewModel: EarnCreditViewModel by viewModels { viewModelFactory }
+
+    // Shared with the other screens of the main navigation graph
+    val sharedViewModel: Manager by navGraphViewModels(R.id.mainNavigationGraph) { viewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registered with the fragment as owner, so the callback is removed when the fragment is
+        // destroyed and back presses then fall through.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observed with the view lifecycle so updates stop when the view is destroyed and restart
+        // on the next view.
+        creditViewModel.pageState.observeValue(viewLifecycleOwner) {
+            binding.data = it
+            // Binds immediately rather than on the next frame, so the layout matches the state
+            // before any click is handled.
+            binding.executePendingBindings()
+        }
+        creditViewModel.setInitialEarnCreditPageViewState()
+        bindClickListeners()
+    }
+
+    /**
+     * Enabled from the start, so the system back action always goes to the dashboard while this
+     * fragment is alive.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            navigateToDestination()
+        }
+    }
+
+    private fun bindClickListeners() {
+        binding.dialogCancelIcon.setOnClickListener {
+            navigateToDestination()
+        }
+    }
+
+    private fun navigateToDestination() {
+        sharedViewModel.navigate(NavigationRequest(R.id.navigateToDashboard))
+    }
+}
