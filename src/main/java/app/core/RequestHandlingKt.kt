@@ -1,30 +1,30 @@
 package app.core
 
 import app.core.mapper.TagUiMapper
-import app.data.remote.model.Resource2
+import app.data.remote.core.Resource2
 import app.data.remote.model.tags.ui.TagUiModel
 import com.valretec.app.data.remote.model.response.common.ErrorResponse
 import com.google.gson.Gson
-import e.d.b.a.a
-import e.d.b.a.c_2
-import e.d.b.a.d_2
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import retrofit2.HttpException
 
-suspend fun <T> handleRequest(block: suspend () -> T) : d_2<T, Throwable>{
+suspend fun <T> handleRequest(block: suspend () -> T) : Result<T, Throwable>{
     try {
-        return c_2( block.invoke() )
+        return Ok( block.invoke() )
     }catch (e: Exception){
-        return a(e)
+        return Err(e)
     }
 }
 
-suspend fun <T> handleTagsPlusRequest(block: suspend () -> T): d_2<T, Throwable> {
+suspend fun <T> handleTagsPlusRequest(block: suspend () -> T): Result<T, Throwable> {
     return try {
-        c_2(block())
+        Ok(block())
     } catch (e: Exception) {
         if (e is HttpException){
             try {
@@ -33,14 +33,14 @@ suspend fun <T> handleTagsPlusRequest(block: suspend () -> T): d_2<T, Throwable>
                 val body = Gson().fromJson(
                     e.response()?.errorBody()?.charStream(), ErrorResponse::class.java
                 )
-                a(TagUiModel(body.message, body))
+                Err(TagUiModel(body.message, body))
             } catch (parseError:Exception){
                 // A missing or malformed body, including a null body from Gson, falls back to the
                 // generic mapping.
-                a(TagUiMapper.toUiModel(e))
+                Err(TagUiMapper.toUiModel(e))
             }
         }else {
-            a(TagUiMapper.toUiModel(e))
+            Err(TagUiMapper.toUiModel(e))
         }
     }
 }

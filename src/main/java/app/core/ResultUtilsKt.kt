@@ -1,7 +1,11 @@
 package app.core
 
-import e.d.b.a.b_2
-import e.d.b.a.d_2
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.getError
+
+typealias ApiResult<V, E> = Result<V, E>
 
 // True when the result carries no error
-val <V, E> d_2<V, E>.isFailure: Boolean get() = b_2.b(this) == null
+val <V, E> Result<V, E>.isFailure: Boolean get() = getError() == null
+
+fun <V, E> ApiResult<V, E>.isSuccess(): Boolean = getError() == null

@@ -1,10 +1,10 @@
 package app.data.repository
 
 import android.content.SharedPreferences
-import app.core.PreferenceUtils
 import com.valretec.app.data.remote.model.response.user.UserBaseResponse
 import com.google.gson.Gson
-import com.logging.core.Logger2
+import com.valretec.app.core.ext.getStringOrEmpty
+import com.orhanobut.logger.Logger
 import javax.inject.Inject
 
 class UserPreferencesImpl @Inject constructor(
@@ -32,7 +32,7 @@ class UserPreferencesImpl @Inject constructor(
         }
 
     override var appsFlyerUserId: String
-        get() = PreferenceUtils.getString(sharedPreferences, PREFS_APPS_FLYER_USER_ID)
+        get() = sharedPreferences.getStringOrEmpty(PREFS_APPS_FLYER_USER_ID)
         set(value) {
             sharedPreferencesEditor.putString(PREFS_APPS_FLYER_USER_ID, value)
                 .commit()
@@ -43,13 +43,13 @@ class UserPreferencesImpl @Inject constructor(
     }
 
     override var advertisingId: String
-        get() = PreferenceUtils.getString(sharedPreferences, PREFS_ADVERTISING_ID)
+        get() = sharedPreferences.getStringOrEmpty(PREFS_ADVERTISING_ID)
         set(value) {
             // A failed write is only logged, so the previously stored value stays in place.
             try {
                 sharedPreferencesEditor.putString(PREFS_ADVERTISING_ID, value).commit()
             } catch (ex: Exception) {
-                Logger2.logError(ex.message ?: "")
+                Logger.e(ex.message ?: "")
             }
         }
 
@@ -71,10 +71,7 @@ class UserPreferencesImpl @Inject constructor(
     override fun getUserBaseResponse(): UserBaseResponse? {
         return try {
             Gson().fromJson(
-                PreferenceUtils.getString(
-                    sharedPreferences,
-                    PREFS_USER_BASE_RESPONSE
-                ), UserBaseResponse::class.java
+                sharedPreferences.getStringOrEmpty(PREFS_USER_BASE_RESPONSE), UserBaseResponse::class.java
             )
         } catch (ex: Exception) {
             null
@@ -88,12 +85,12 @@ class UserPreferencesImpl @Inject constructor(
             sharedPreferencesEditor.putString(PREFS_USER_BASE_RESPONSE, Gson().toJson(userBaseResponse))
                 .commit()
         } catch (ex: Exception) {
-            Logger2.logError(ex.message ?: "")
+            Logger.e(ex.message ?: "")
         }
     }
 
     override var tracker: String
-        get() = PreferenceUtils.getString(sharedPreferences, PREFS_TRACKER)
+        get() = sharedPreferences.getStringOrEmpty(PREFS_TRACKER)
         set(value) {
             sharedPreferencesEditor.putString(PREFS_TRACKER, value)
                 .commit()
@@ -123,12 +120,12 @@ class UserPreferencesImpl @Inject constructor(
         }
 
     override var uniqueDeviceId: String
-        get() = PreferenceUtils.getString(sharedPreferences, PREFS_UNIQUE_DEVICE_ID)
+        get() = sharedPreferences.getStringOrEmpty(PREFS_UNIQUE_DEVICE_ID)
         set(value) {
             try {
                 sharedPreferencesEditor.putString(PREFS_UNIQUE_DEVICE_ID, value).commit()
             } catch (ex: Exception) {
-                Logger2.logError(ex.message ?: "")
+                Logger.e(ex.message ?: "")
             }
         }
 

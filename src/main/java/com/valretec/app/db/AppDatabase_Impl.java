@@ -1,14 +1,18 @@
 package com.valretec.app.db;
 
-import b.b0.b0;
-import b.b0.h0;
-import b.b0.p0;
-import b.b0.r0;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import mobile.client.app.data.local.dao.PhoneInfoDao;
-import mobile.client.app.data.local.dao.PhoneInfoDao_Impl;
-import mobile.client.app.data.local.dao.TagDao;
-import mobile.client.app.data.local.dao.TagDao_Impl;
+import app.data.local.dao.PhoneInfoDao;
+import app.data.local.dao.PhoneInfoDao_Impl;
+import app.data.local.dao.TagDao;
+import app.data.local.dao.TagDao_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -60,122 +64,140 @@ public final class AppDatabase_Impl
     }
 
     @Override
-    public h0 e() {
+    public InvalidationTracker createInvalidationTracker() {
         // No views and no shadow tables, so both maps are empty; the two names are the tables
         // tracked.
         HashMap<String, String> hashMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<String, Set<String>>(0);
-        return new h0(this, hashMap, hashMap2, "phone_info_response", "tag_response");
+        return new InvalidationTracker(this, hashMap, hashMap2, "phone_info_response", "tag_response");
     }
 
     @Override
-    public b.d0.a.c_2 f(b0 configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 2; the callback builds, drops, opens and validates the tables below.
-        r0 openHelperCallback = new r0(configuration, new r0.a(2) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
 
             @Override
-            public void a(b.d0.a.b_2 db) {
-                db.k("CREATE TABLE IF NOT EXISTS `phone_info_response` (`phoneNumber` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `displayName` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.k("CREATE TABLE IF NOT EXISTS `tag_response` (`uniqueKey` TEXT NOT NULL, `tag` TEXT NOT NULL, PRIMARY KEY(`uniqueKey`))");
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `phone_info_response` (`phoneNumber` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `displayName` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `tag_response` (`uniqueKey` TEXT NOT NULL, `tag` TEXT NOT NULL, PRIMARY KEY(`uniqueKey`))");
                 // The master table stores the identity hash so a later open can tell whether the
                 // stored schema matches this code.
-                db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // This hash must match the first hash passed to r0 below; changing one without the
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This hash must match the first hash passed to RoomOpenHelper below; changing one without the
                 // other makes the schema look different.
-                db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1fa84f69954e6db503e7b2eb5a100394')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1fa84f69954e6db503e7b2eb5a100394')");
             }
 
             @Override
-            public void b(b.d0.a.b_2 db) {
-                // Drops both tables, then tells every callback in h with its b method.
-                db.k("DROP TABLE IF EXISTS `phone_info_response`");
-                db.k("DROP TABLE IF EXISTS `tag_response`");
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                // Drops both tables, then tells every callback that the database was destroyed.
+                db.execSQL("DROP TABLE IF EXISTS `phone_info_response`");
+                db.execSQL("DROP TABLE IF EXISTS `tag_response`");
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; ++i) {
-                        ((p0.b_2) AppDatabase_Impl.this.h.get(i)).b(db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void c(b.d0.a.b_2 db) {
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; ++i) {
-                        ((p0.b_2) AppDatabase_Impl.this.h.get(i)).a(db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(b.d0.a.b_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // Keeps the opened handle before r(db) and the callbacks run, so they see it set.
-                AppDatabase_Impl.this.a_4 = db;
-                AppDatabase_Impl.this.r(db);
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; ++i) {
-                        ((p0.b_2) AppDatabase_Impl.this.h.get(i)).c(db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(b.d0.a.b_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(b.d0.a.b_2 db) {
-                // Runs b on the db before migration continues, through b.b0.z0.c_2.
-                b.b0.z0.c_2.b(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                // Drops the FTS sync triggers before migration continues, through DBUtil.
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public r0.b_2 g(b.d0.a.b_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected columns for phone_info_response; id is the only primary key column, at
                 // position 1.
-                HashMap<String, b.b0.z0.f_2.a> phoneInfoColumns = new HashMap<String, b.b0.z0.f_2.a>(4);
-                phoneInfoColumns.put("phoneNumber", new b.b0.z0.f_2.a("phoneNumber", "TEXT", true, 0, null, 1));
-                phoneInfoColumns.put("countryCode", new b.b0.z0.f_2.a("countryCode", "TEXT", true, 0, null, 1));
-                phoneInfoColumns.put("displayName", new b.b0.z0.f_2.a("displayName", "TEXT", true, 0, null, 1));
-                phoneInfoColumns.put("id", new b.b0.z0.f_2.a("id", "INTEGER", true, 1, null, 1));
-                HashSet<b.b0.z0.f_2.b_2> phoneInfoSet = new HashSet<b.b0.z0.f_2.b_2>(0);
-                HashSet<b.b0.z0.f_2.d_2> phoneInfoSet2 = new HashSet<b.b0.z0.f_2.d_2>(0);
-                b.b0.z0.f_2 expectedPhoneInfo = new b.b0.z0.f_2("phone_info_response", phoneInfoColumns, phoneInfoSet, phoneInfoSet2);
-                b.b0.z0.f_2 foundPhoneInfo = b.b0.z0.f_2.a(db, "phone_info_response");
+                HashMap<String, TableInfo.Column> phoneInfoColumns = new HashMap<String, TableInfo.Column>(4);
+                phoneInfoColumns.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", true, 0, null, 1));
+                phoneInfoColumns.put("countryCode", new TableInfo.Column("countryCode", "TEXT", true, 0, null, 1));
+                phoneInfoColumns.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
+                phoneInfoColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                HashSet<TableInfo.ForeignKey> phoneInfoSet = new HashSet<TableInfo.ForeignKey>(0);
+                HashSet<TableInfo.Index> phoneInfoSet2 = new HashSet<TableInfo.Index>(0);
+                TableInfo expectedPhoneInfo = new TableInfo("phone_info_response", phoneInfoColumns, phoneInfoSet, phoneInfoSet2);
+                TableInfo foundPhoneInfo = TableInfo.read(db, "phone_info_response");
                 // A mismatch returns false with both the expected and the found layout in the
                 // message, and stops the check of tag_response.
                 if (!expectedPhoneInfo.equals(foundPhoneInfo)) {
-                    return new r0.b_2(false, "phone_info_response(com.valretec.app.data.remote.model.response.tags.PhoneInfoResponse).\n Expected:\n" + expectedPhoneInfo + "\n Found:\n" + foundPhoneInfo);
+                    return new RoomOpenHelper.ValidationResult(false, "phone_info_response(com.valretec.app.data.remote.model.response.tags.PhoneInfoResponse).\n Expected:\n" + expectedPhoneInfo + "\n Found:\n" + foundPhoneInfo);
                 }
-                HashMap<String, b.b0.z0.f_2.a> hashMap = new HashMap<String, b.b0.z0.f_2.a>(2);
+                HashMap<String, TableInfo.Column> hashMap = new HashMap<String, TableInfo.Column>(2);
                 // uniqueKey is the primary key, position 1; tag is NOT NULL with no default.
-                hashMap.put("uniqueKey", new b.b0.z0.f_2.a("uniqueKey", "TEXT", true, 1, null, 1));
-                hashMap.put("tag", new b.b0.z0.f_2.a("tag", "TEXT", true, 0, null, 1));
-                HashSet<b.b0.z0.f_2.b_2> hashSet = new HashSet<b.b0.z0.f_2.b_2>(0);
-                HashSet<b.b0.z0.f_2.d_2> hashSet2 = new HashSet<b.b0.z0.f_2.d_2>(0);
-                b.b0.z0.f_2 expectedTag = new b.b0.z0.f_2("tag_response", hashMap, hashSet, hashSet2);
-                b.b0.z0.f_2 foundTag = b.b0.z0.f_2.a(db, "tag_response");
+                hashMap.put("uniqueKey", new TableInfo.Column("uniqueKey", "TEXT", true, 1, null, 1));
+                hashMap.put("tag", new TableInfo.Column("tag", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<TableInfo.ForeignKey>(0);
+                HashSet<TableInfo.Index> hashSet2 = new HashSet<TableInfo.Index>(0);
+                TableInfo expectedTag = new TableInfo("tag_response", hashMap, hashSet, hashSet2);
+                TableInfo foundTag = TableInfo.read(db, "tag_response");
                 if (!expectedTag.equals(foundTag)) {
-                    return new r0.b_2(false, "tag_response(com.valretec.app.data.remote.model.response.tags.TagResponse).\n Expected:\n" + expectedTag + "\n Found:\n" + foundTag);
+                    return new RoomOpenHelper.ValidationResult(false, "tag_response(com.valretec.app.data.remote.model.response.tags.TagResponse).\n Expected:\n" + expectedTag + "\n Found:\n" + foundTag);
                 }
                 // Both tables matched the expected layout.
-                return new r0.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
         }, "1fa84f69954e6db503e7b2eb5a100394", "915bf2c9e49994cd709b56c713d2a425");
-        // Builds the helper from configuration fields b and c, with this callback attached.
-        b.d0.a.c_2.b_2 helperConfiguration = b.d0.a.c_2.b_2.a(configuration.b).c(configuration.c).b(openHelperCallback).a();
-        return configuration.a.a(helperConfiguration);
+        // Builds the helper from the configuration's context and name, with this callback attached.
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelperCallback).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> l() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `phone_info_response`");
+            db.execSQL("DELETE FROM `tag_response`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<Class<?>, List<Class<?>>>();
         // Lists, per DAO interface, the classes its generated implementation requires.
-        hashMap.put(PhoneInfoDao.class, PhoneInfoDao_Impl.g());
-        hashMap.put(TagDao.class, TagDao_Impl.e());
+        hashMap.put(PhoneInfoDao.class, PhoneInfoDao_Impl.getRequiredConverters());
+        hashMap.put(TagDao.class, TagDao_Impl.getRequiredConverters());
         return hashMap;
     }
 }

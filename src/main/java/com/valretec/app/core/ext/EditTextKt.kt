@@ -3,7 +3,7 @@ package com.valretec.app.core.ext
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import e.h.a.f_2
+import com.orhanobut.logger.Logger
 
 fun EditText.addAfterTextChangedListener(afterTextChanged: (text: String) -> Unit) {
   addTextChangedListener(
@@ -25,6 +25,6 @@ fun EditText.moveCursorToEnd() {
   try {
     this.setSelection(this.text.length)
   } catch (ex: Exception) {
-    f_2.b(ex.message ?: "")
+    Logger.e(ex.message ?: "")
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import e.h.a.f_2
+import com.orhanobut.logger.Logger
 
 fun Context.openUrl(url: String) {
   Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) }
@@ -14,7 +14,7 @@ fun Context.openUrl(url: String) {
         try {
           startActivity(it)
         } catch (ex: Exception) {
-          f_2.b(ex.message ?: "")
+          Logger.e(ex.message ?: "")
         }
       }
 }
@@ -40,7 +40,7 @@ fun Context.openAppSettings() {
   try {
     startActivity(intent)
   } catch (ex: Exception) {
-    f_2.b(ex.message ?: "")
+    Logger.e(ex.message ?: "")
   }
 }
 
@@ -54,6 +54,6 @@ fun Context.sendEmail(title: String, address: String) {
     val choose = Intent.createChooser(sendEmail, title)
     startActivity(choose)
   } catch (ex: Exception) {
-    f_2.b(ex.message ?: "")
+    Logger.e(ex.message ?: "")
   }
 }

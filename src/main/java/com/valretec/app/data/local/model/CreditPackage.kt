@@ -1,8 +1,8 @@
 package com.valretec.app.data.local.model
 
-import app.di.credit.store.item.model.CreditItem
-import app.di.credit.store.item.model.ItemType
-import app.di.credit.store.item.model.PackageType
+import app.ui.creditpackage.CreditPackageType
+import app.ui.creditpackage.ItemType
+import app.ui.creditpackage.PackageListItem
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -28,27 +28,26 @@ data class CreditPackage(
     val gift: Int,
 
     @SerializedName("type")
-    val type: String,
+    val packageTypeName: String,
 
     @Expose
     val rawPrice: String = "",
     @Expose
     val currency: String = ""
-) : CreditItem {
+) : PackageListItem {
     /**
-     * Computed on every read from the raw type string, so it always matches type; an unknown
-     * string yields whatever PackageType.fromValue returns for it.
+     * Computed on every read from the raw type string, so it always matches it; an unknown
+     * string yields null.
      */
-    val packageType: PackageType
-        get() = PackageType.fromValue(type)
+    val packageType: CreditPackageType?
+        get() = CreditPackageType.fromSkuId(packageTypeName)
 
-    override fun getType(): ItemType = ItemType.PACKAGE
+    override val type: ItemType get() = ItemType.PACKAGE
 
     companion object {
         /**
          * Fallback catalogue with price left empty, in ascending amount order. Each type is the
-         * enum's toString(), so packageType maps back to the same constant only while fromValue
-         * accepts that form. Only the 1000 and 2000 packs carry a gift, equal to their amount.
+         * enum's skuId, so packageType maps back to the same constant. Only the 1000 and 2000 packs carry a gift, equal to their amount.
          */
         fun asDefaultList() = listOf( // PaketListeleri
             CreditPackage(
@@ -57,7 +56,7 @@ data class CreditPackage(
                 price = "",
                 discount = 0,
                 gift = 0,
-                type = PackageType.CREDIT_10.toString()
+                packageTypeName = CreditPackageType.CREDIT_10.skuId
             ),
             CreditPackage(
                 packageId = "credit_30",
@@ -65,7 +64,7 @@ data class CreditPackage(
                 price = "",
                 discount = 13,
                 gift = 0,
-                type = PackageType.CREDIT_30.toString()
+                packageTypeName = CreditPackageType.CREDIT_30.skuId
             ),
             CreditPackage(
                 packageId = "credit_50",
@@ -73,7 +72,7 @@ data class CreditPackage(
                 price = "",
                 discount = 0,
                 gift = 0,
-                type = PackageType.CREDIT_50.toString()
+                packageTypeName = CreditPackageType.CREDIT_50.skuId
             ),
             CreditPackage(
                 packageId = "credit_100",
@@ -81,7 +80,7 @@ data class CreditPackage(
                 price = "",
                 discount = 0,
                 gift = 0,
-                type = PackageType.CREDIT_100.toString()
+                packageTypeName = CreditPackageType.CREDIT_100.skuId
             ),
             CreditPackage(
                 packageId = "credit_250",
@@ -89,7 +88,7 @@ data class CreditPackage(
                 price = "",
                 discount = 20,
                 gift = 0,
-                type = PackageType.CREDIT_250.toString()
+                packageTypeName = CreditPackageType.CREDIT_250.skuId
             ),
             CreditPackage(
                 packageId = "credit_500",
@@ -97,7 +96,7 @@ data class CreditPackage(
                 price = "",
                 discount = 39,
                 gift = 0,
-                type = PackageType.CREDIT_500.toString()
+                packageTypeName = CreditPackageType.CREDIT_500.skuId
             ),
             CreditPackage(
                 packageId = "credit_1000",
@@ -105,7 +104,7 @@ data class CreditPackage(
                 price = "",
                 discount = 77,
                 gift = 1000,
-                type = PackageType.CREDIT_1000.toString()
+                packageTypeName = CreditPackageType.CREDIT_1000.skuId
             ),
             CreditPackage(
                 packageId = "credit_2000",
@@ -113,7 +112,7 @@ data class CreditPackage(
                 price = "",
                 discount = 82,
                 gift = 2000,
-                type = PackageType.CREDIT_2000.toString()
+                packageTypeName = CreditPackageType.CREDIT_2000.skuId
             ),
         )
     }
