@@ -2,9 +2,9 @@ package hera
 
 import android.app.Activity
 
-import g.a.g0.a
-import g.a.x.b_2
-import g.a.z.f_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.BehaviorSubject
 
 import hera.di.RepositoryModule
 import hera.manager.MediationManager
@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
 import okhttp3.ResponseBody
+import okio.Buffer
+import okio.BufferedSource
 
 import retrofit2.Response
 
@@ -40,7 +42,7 @@ object Hera {
     /**
      * publish feeds this subject, and subscribe attaches every listener to it.
      */
-    private val BEHAVIOR_SUBJECT: a<EventModel> = a.e<EventModel>()
+    private val BEHAVIOR_SUBJECT: BehaviorSubject<EventModel> = BehaviorSubject.create<EventModel>()
 
     internal fun publish(message: EventModel) {
         BEHAVIOR_SUBJECT.onNext(message)
@@ -71,7 +73,7 @@ object Hera {
         fetchConfig(activity, heraUserProperties)
     }
 
-    fun subscribe(action: f_2<EventModel>): b_2 {
+    fun subscribe(action: Consumer<EventModel>): Disposable {
         return BEHAVIOR_SUBJECT.subscribe(action)
     }
 
@@ -91,7 +93,8 @@ object Hera {
                 }
             }
         }
-        activeProvider?.requestInterstitial(activity, adInfo?.unitId.toString(), action, null)
+        // An action with no configured unit requests nothing.
+        adInfo?.unitId?.let { activeProvider?.requestInterstitial(activity, it, action, null) }
     }
 
     fun showAd(activity: Activity, action: String, tag: String = "", afterAd: () -> Unit = {}) {
@@ -143,7 +146,7 @@ object Hera {
                     object : ResponseBody() {
                         override fun contentType(): MediaType? = null
                         override fun contentLength(): Long = 0
-                        override fun source(): k.h_2 = k.f_2()
+                        override fun source(): BufferedSource = Buffer()
                     }
                 )
                 handleResponse(activity, errorResponse)
@@ -175,7 +178,7 @@ object Hera {
             }
             // Each dismissed ad is recorded with adShown, which feeds later isIntervalPassed
             // checks.
-            provider.onAdDismissListener = {
+            provider.setOnAdDismissListener {
                 timeCheck.adShown()
             }
             // Shared state is replaced only after the new provider is set up, so the previous one

@@ -10,6 +10,7 @@ import hera.manager.InterstitialAdListener
 import hera.manager.MediationManager
 import hera.utils.HeraProvider
 import hera.utils.Logger
+import hera.utils.log
 import java.util.Timer
 import java.util.TimerTask
 

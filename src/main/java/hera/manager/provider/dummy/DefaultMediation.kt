@@ -13,7 +13,7 @@ object DefaultMediation : MediationManager<Unit, Unit, DummyInterstitialAd> {
     override val interstitialAds: MutableMap<String, DummyInterstitialAd> = mutableMapOf()
     override var isProviderReady: Boolean = false
 
-    override fun getProvider(): HeraProvider = HeraProvider.NONE
+    override val provider: HeraProvider = HeraProvider.NONE
 
     /**
      * Calls onReadyToLoad at once so callers waiting on setup continue without any provider work.

@@ -27,7 +27,7 @@ class MopubInterstitialAd(action: String, activity: Activity, adId: String, list
         }
         set(value) {
             field = value
-            Logger.log(javaClass.simpleName, "$action set onFailed listener")
+            Logger.log(javaClass.simpleName, "$action set onClosed listener")
         }
 
     override var onLoaded: () -> Unit = { }
@@ -75,8 +75,9 @@ class MopubInterstitialAd(action: String, activity: Activity, adId: String, list
         override fun onInterstitialFailed(interstitial: MoPubInterstitial?, errorCode: MoPubErrorCode?) {
             Logger.log(this@MopubInterstitialAd.javaClass.simpleName, "On Failed :" + errorCode?.name.toString())
             Hera.publish(EventModel(MediationEvent.AD_FAILED.value, errorCode?.name.toString()))
-            // Set before onLoaded so the callback can read the outcome.
+            // Set before onLoaded so the callback can read the outcome; the load is over.
             failed = true
+            MopubMediation.interstitialAdRequests.remove(action)
             // The load callback also runs on failure; `failed` tells the outcome
             onLoaded()
         }
@@ -87,6 +88,7 @@ class MopubInterstitialAd(action: String, activity: Activity, adId: String, list
             // Cleared so a later successful load is not still reported as failed after an earlier
             // failure.
             failed = false
+            MopubMediation.interstitialAdRequests.remove(action)
             onLoaded()
         }
 

@@ -97,7 +97,7 @@ object MopubMediation : MediationManager<MoPubInterstitial.InterstitialAdListene
         }
 
         // Marked before SDK initialization so repeated calls for the same action return early
-        // until initialization finishes.
+        // until the ad has loaded or failed.
         interstitialAdRequests += action
 
         MoPub.initializeSdk(activity, SdkConfiguration.Builder(adId).build(), object : SdkInitializationListener {
@@ -105,9 +105,7 @@ object MopubMediation : MediationManager<MoPubInterstitial.InterstitialAdListene
                 override fun onInitializationFinished() {
                     isProviderReady = true
                     "Mopub initializated for $action".log(this@MopubMediation)
-                    // The pending mark is removed once initialization finishes, before the ad
-                    // finishes loading.
-                    interstitialAdRequests.remove(action)
+                    // The pending mark stays until the ad has loaded or failed (MopubInterstitialAd).
                     interstitialAds[action] = MopubInterstitialAd(
                         action,
                         activity,
