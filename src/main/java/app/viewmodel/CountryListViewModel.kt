@@ -29,7 +29,7 @@ class CountryListViewModel : BaseViewModel() {
                 // The cast assumes a successful response always carries a CountryResponse; any
                 // other payload type throws here.
                 val uiModels = (response.data as CountryResponse).result.list.map {
-                    CountryCodeMapper.toUiModel(it)
+                    with(CountryCodeMapper) { it.toUiModel() }
                 }
                 countryList.value = uiModels
             }

@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.util.SingleLiveEvent
-import app.util.localize
+import app.core.SingleLiveEvent
+import com.evtetra.sdk.util.setLocalizedText as localize
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.core.di.RepositoryModule
 import com.evtetra.sdk.core.model.response.init.InitResponse

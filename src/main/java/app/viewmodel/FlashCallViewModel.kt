@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.util.SingleLiveEvent
-import app.util.localize
+import app.core.SingleLiveEvent
+import com.evtetra.sdk.util.setLocalizedText as localize
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.core.di.RepositoryModule
 import com.evtetra.sdk.core.model.response.check.CheckValidationResult
@@ -73,7 +73,7 @@ class FlashCallViewModel : BaseViewModel() {
     /**
      * A null phone is sent as an empty string rather than skipping the request.
      */
-    fun verifyCall(phone: String?, passCode: String) = viewModelScope.launch(Dispatchers.Main) {
+    fun verifyCall(phone: String?, passCode: String?) = viewModelScope.launch(Dispatchers.Main) {
         loading.value = true
         // Errors go to errorLiveData, which replays the last error to new observers, unlike the
         // one-shot errorEvent used for init failures.

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.util.LocalizationHelper
+import com.evtetra.sdk.util.LocalizationHelper
 import com.evtetra.sdk.core.di.RepositoryModule
 import com.evtetra.sdk.core.repository.localization.LocalizationRepository
 import kotlinx.coroutines.Dispatchers

@@ -5,8 +5,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.util.LocalizationHelper
-import app.util.SingleLiveEvent
+import com.evtetra.sdk.util.LocalizationHelper
+import app.core.SingleLiveEvent
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.core.model.MessageDialogModel
 import com.evtetra.sdk.core.model.response.check.CheckValidationResult
@@ -14,6 +14,7 @@ import com.evtetra.sdk.core.di.RepositoryModule
 import com.evtetra.sdk.core.util.onErrorResource
 import com.evtetra.sdk.core.util.onSuccessResource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,14 +55,20 @@ class OtpCodeViewModel : BaseViewModel() {
             delay(1000L)
 
         }
+    }.also {
+        // A restarted counter replaces the one running.
+        counterJob?.cancel()
+        counterJob = it
     }
+
+    private var counterJob: Job? = null
 
     // Formats the remaining seconds with the localized suffix into counterText
     private class CounterObserver(
         private val counterText: MediatorLiveData<String>,
         private val viewModel: OtpCodeViewModel
     ) : Observer<Int> {
-        override fun onChanged(value: Int?) {
+        override fun onChanged(value: Int) {
             counterText.postValue("${value} ${viewModel.localizationRepository.getString("android.validation.otpCode.secondsSuffix")}")
         }
     }
@@ -118,7 +125,10 @@ class OtpCodeViewModel : BaseViewModel() {
         // not.
         isLoading().postValue(true)
 
-        otpRepository.sendOtp(countryCode, phoneNumber).onErrorResource {
+        otpRepository.sendOtp(countryCode, phoneNumber).onSuccessResource {
+            // The new code runs for its own timeout.
+            startCounter(it.result.timeout)
+        }.onErrorResource {
             showErrorDialog(it)
         }
 
@@ -138,8 +148,8 @@ class OtpCodeViewModel : BaseViewModel() {
 
     fun showErrorDialog(error: EvteTraError) {
         dialogEvent.postValue(MessageDialogModel(
-            title = error.message ?: localizationRepository.getString("android.alert.invalidPhone.message"),
-            dismissButtonText = "android.alert.general.title"
+            message = error.message ?: localizationRepository.getString("android.alert.invalidPhone.message"),
+            titleKey = "android.alert.general.title"
         ))
     }
     

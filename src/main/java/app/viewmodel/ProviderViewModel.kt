@@ -3,9 +3,9 @@ package app.viewmodel
 import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.util.SingleLiveEvent
-import app.util.setLinkSpan
-import app.util.setLocalizedText
+import app.core.SingleLiveEvent
+import com.evtetra.sdk.util.setLinkSpan
+import com.evtetra.sdk.util.setLocalizedText
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.core.def.ValidationMethod
 import com.evtetra.sdk.core.di.RepositoryModule
@@ -44,6 +44,9 @@ class ProviderViewModel : BaseViewModel() {
     // True when there are alternative providers to offer
     val alternativeValidationVisible = MutableLiveData<Boolean>()
     val selectedProvider = MutableLiveData<ProviderListItem>()
+
+    /** The privacy page of the host app, as INIT gives it. */
+    val privacyLink: String get() = initRepository.getInitParams()?.privacyPolicyLink.orEmpty()
 
     /**
      * SingleLiveEvent outcomes are delivered once, so a configuration change does not replay a

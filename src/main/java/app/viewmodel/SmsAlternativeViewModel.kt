@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.util.setLocalizedText
+import com.evtetra.sdk.util.setLocalizedText
 import com.evtetra.sdk.core.def.ValidationMethod
 import com.evtetra.sdk.core.di.RepositoryModule
 import com.evtetra.sdk.core.model.response.init.ProviderListItem

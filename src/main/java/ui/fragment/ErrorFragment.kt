@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.evtetra.sdk.base.EvteTraError
-import sdk.internal.app.base.BaseFragment
-import sdk.internal.app.binding.VkFragmentNoProviderBinding
-import sdk.internal.app.helpers.bindButtonText
-import sdk.internal.app.helpers.bindTextView
+import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import app.ui.binding.FragmentNoProviderBinding
+import com.evtetra.sdk.util.bindButtonText
+import com.evtetra.sdk.util.bindText as bindTextView
 import app.viewmodel.NoProviderViewModel
 
-internal class ErrorFragment : BaseFragment<NoProviderViewModel, VkFragmentNoProviderBinding>() {
+internal class ErrorFragment : BaseFragment<NoProviderViewModel, FragmentNoProviderBinding>() {
 
-    override fun getViewModelClass(): Class<NoProviderViewModel> = NoProviderViewModel::class.java
+    override val viewModelClass: Class<NoProviderViewModel> = NoProviderViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -21,11 +21,11 @@ internal class ErrorFragment : BaseFragment<NoProviderViewModel, VkFragmentNoPro
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = VkFragmentNoProviderBinding.inflate(inflater, container, false)
+        binding = FragmentNoProviderBinding.inflate(inflater, container, false)
 
         viewModel.showTexts()
 
-        binding.btnClose.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             showError(EvteTraError.NotFoundProviderException(), true)
         }
         bindViewModel()
@@ -34,9 +34,9 @@ internal class ErrorFragment : BaseFragment<NoProviderViewModel, VkFragmentNoPro
     }
 
     private fun bindViewModel() {
-        viewModel.titleLiveData.bindTextView(viewLifecycleOwner, binding.tvTitle)
-        viewModel.descriptionLiveData.bindTextView(viewLifecycleOwner, binding.tvMessage)
-        viewModel.positiveButtonLiveData.bindButtonText(viewLifecycleOwner, binding.btnClose)
+        viewModel.titleLiveData.bindTextView(viewLifecycleOwner, binding.titleText)
+        viewModel.descriptionLiveData.bindTextView(viewLifecycleOwner, binding.messageText)
+        viewModel.positiveButtonLiveData.bindButtonText(viewLifecycleOwner, binding.closeButton)
     }
 
     companion object Factory {

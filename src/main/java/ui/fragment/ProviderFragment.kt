@@ -8,15 +8,15 @@ import com.evtetra.sdk.R
 import com.evtetra.sdk.core.def.ValidationMethod
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
 import com.evtetra.sdk.core.util.Logger
-import sdk.internal.app.base.BaseFragment
-import sdk.internal.app.binding.VkFragmentProviderBinding
-import sdk.internal.app.helpers.addVerticalSpace
-import sdk.internal.app.helpers.bindSpannable
-import sdk.internal.app.helpers.bindTextView
-import sdk.internal.app.helpers.bindVisibility
-import sdk.internal.app.helpers.observeNotNull
-import sdk.internal.app.helpers.replaceFragment
-import sdk.internal.app.helpers.startDeepLink
+import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import app.ui.binding.FragmentProviderBinding
+import com.evtetra.sdk.util.addVerticalSpace
+import com.evtetra.sdk.util.bindSpannableText as bindSpannable
+import com.evtetra.sdk.util.bindText as bindTextView
+import com.evtetra.sdk.util.bindVisibility
+import com.evtetra.sdk.util.observeNotNull
+import com.evtetra.sdk.util.replaceFragment
+import com.evtetra.sdk.util.startDeepLink
 import ui.country.adapter.ProviderAdapter
 import ui.provider.dialog.AlternativeProviderDialog
 import ui.provider.dialog.MessageDialog
@@ -25,9 +25,9 @@ import app.ui.numbervalidation.NumberValidationFragment
 import app.ui.numbervalidation.SuccessFragment
 import app.viewmodel.ProviderViewModel
 
-internal class ProviderFragment : BaseFragment<ProviderViewModel, VkFragmentProviderBinding>() {
+internal class ProviderFragment : BaseFragment<ProviderViewModel, FragmentProviderBinding>() {
 
-    override fun getViewModelClass(): Class<ProviderViewModel> = ProviderViewModel::class.java
+    override val viewModelClass: Class<ProviderViewModel> = ProviderViewModel::class.java
 
     private val providerList by lazy {
         arguments?.getParcelableArrayList<ProviderListItem>(EXTRA_PROVIDER_LIST) ?: emptyList()
@@ -56,15 +56,15 @@ internal class ProviderFragment : BaseFragment<ProviderViewModel, VkFragmentProv
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = VkFragmentProviderBinding.inflate(inflater, container, false)
+        binding = FragmentProviderBinding.inflate(inflater, container, false)
 
         viewModel.showTexts()
 
         setupRecyclerSpacing()
-        binding.rvProvider.adapter = providerAdapter
-        binding.tvTerms.setOnClickListener {
+        binding.providersList.adapter = providerAdapter
+        binding.termsText.setOnClickListener {
             fragmentManager?.replaceFragment(
-                WebFragment.newInstance("https://docs.example/privacy")
+                WebFragment.newInstance(viewModel.privacyLink)
             )
         }
         populateProviders()
@@ -87,7 +87,7 @@ internal class ProviderFragment : BaseFragment<ProviderViewModel, VkFragmentProv
 
     private fun setupRecyclerSpacing() {
         context?.resources?.getDimensionPixelSize(R.dimen.margin_evtetra_5)?.let {
-            binding.rvProvider.addVerticalSpace(it)
+            binding.providersList.addVerticalSpace(it)
         }
     }
 
@@ -102,7 +102,7 @@ internal class ProviderFragment : BaseFragment<ProviderViewModel, VkFragmentProv
             if (otherProvider != null) {
                 showProviderDialog(otherProvider, provider)
             } else {
-                navigateToValidation(ValidationMethod.OTP)
+                navigateToValidation(provider.validationMethod)
             }
         }
     }
@@ -130,8 +130,8 @@ internal class ProviderFragment : BaseFragment<ProviderViewModel, VkFragmentProv
     }
 
     private fun observeOtpVisibility() {
-        binding.lytProviderOtp.root.bindVisibility(
-            viewModel.loading,
+        binding.validation.root.bindVisibility(
+            viewModel.alternativeValidationVisible,
             viewLifecycleOwner
         )
     }
@@ -139,7 +139,7 @@ internal class ProviderFragment : BaseFragment<ProviderViewModel, VkFragmentProv
     private fun observeProviderClicks() {
         viewModel.selectedProvider
             .observeNotNull(viewLifecycleOwner) { provider ->
-                binding.lytProviderOtp.tvValidationSms.setOnClickListener { chooseProvider(provider) }
+                binding.validation.smsText.setOnClickListener { chooseProvider(provider) }
             }
     }
 
@@ -149,7 +149,7 @@ internal class ProviderFragment : BaseFragment<ProviderViewModel, VkFragmentProv
             if (it.validationStatus == true) {
                 fragmentManager?.replaceFragment(SuccessFragment.newInstance(it))
             } else {
-                fragmentManager?.replaceFragment(FailFragment.create())
+                fragmentManager?.replaceFragment(FailFragment.newInstance())
             }
         }
     }
@@ -159,7 +159,7 @@ internal class ProviderFragment : BaseFragment<ProviderViewModel, VkFragmentProv
             arguments?.putString("key_ref_id", null)
             showError(it, false)
             it.message?.let { message -> Logger.error(message) }
-            fragmentManager?.replaceFragment(FailFragment.create())
+            fragmentManager?.replaceFragment(FailFragment.newInstance())
         }
     }
 
@@ -172,19 +172,19 @@ internal class ProviderFragment : BaseFragment<ProviderViewModel, VkFragmentProv
     }
 
     private fun bindTexts() {
-        viewModel.titleText.bindTextView(viewLifecycleOwner, binding.tvValidationTitle)
-        viewModel.otpText.bindTextView(viewLifecycleOwner, binding.lytProviderOtp.tvTitle)
-        viewModel.bodyText.bindTextView(viewLifecycleOwner, binding.tvValidationDescSecond)
+        viewModel.titleText.bindTextView(viewLifecycleOwner, binding.titleText)
+        viewModel.otpText.bindTextView(viewLifecycleOwner, binding.validation.titleText)
+        viewModel.bodyText.bindTextView(viewLifecycleOwner, binding.descriptionText)
         viewModel.seeOtherMethodsText.bindTextView(
             viewLifecycleOwner,
-            binding.lytProviderOtp.tvValidationSms
+            binding.validation.smsText
         )
-        viewModel.privacyInfo.bindSpannable(viewLifecycleOwner, binding.tvTerms)
+        viewModel.privacyInfo.bindSpannable(viewLifecycleOwner, binding.termsText)
     }
 
     private fun observeErrorDialog() {
         viewModel.startValidationError.observeNotNull(viewLifecycleOwner) {
-            val dialog = MessageDialog.createDefault(
+            val dialog = MessageDialog.newInstanceFromStrings(
                 message = it.message ?: "Something went wrong!",
                 titleKey = "android.alert.general.title"
             )

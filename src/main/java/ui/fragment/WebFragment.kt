@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import sdk.internal.app.base.BaseFragment
-import sdk.internal.app.binding.VkFragmentWebBinding
+import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import app.ui.binding.FragmentWebBinding
 import app.viewmodel.WebViewModel
 
-internal class WebFragment : BaseFragment<WebViewModel, VkFragmentWebBinding>() {
+internal class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
 
-    override fun getViewModelClass(): Class<WebViewModel> = WebViewModel::class.java
+    override val viewModelClass: Class<WebViewModel> = WebViewModel::class.java
 
     private val url by lazy { arguments?.getString(KEY_URL) }
     private val webViewClient = object : WebViewClient() {
@@ -34,7 +34,7 @@ internal class WebFragment : BaseFragment<WebViewModel, VkFragmentWebBinding>() 
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = VkFragmentWebBinding.inflate(inflater, container, false)
+        binding = FragmentWebBinding.inflate(inflater, container, false)
 
         configureWebView()
 

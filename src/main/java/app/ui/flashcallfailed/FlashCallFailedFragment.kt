@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import vk.sdk.internal.base.BaseFragment
-import vk.sdk.internal.base.VerificationActivity
-import vk.sdk.internal.databinding.VkFragFlashCallFailedBinding
+import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.ui.VerificationActivity
+import com.evtetra.sdk.databinding.VkFragFlashCallFailedBinding
 import app.ui.numbervalidation.NumberValidationFragment
-import vk.sdk.internal.util.InitResultMapper
-import vk.sdk.internal.util.bindButtonText
-import vk.sdk.internal.util.bindText
-import vk.sdk.internal.util.clearBackStack
-import vk.sdk.internal.util.observeValue
-import vk.sdk.internal.util.showFragment
+import com.evtetra.sdk.util.fragmentFor
+import com.evtetra.sdk.util.bindButtonText
+import com.evtetra.sdk.util.bindText
+import com.evtetra.sdk.util.clearBackStack
+import com.evtetra.sdk.util.observeNotNull as observeValue
+import com.evtetra.sdk.util.replaceFragment as showFragment
 import app.viewmodel.FlashCallFailViewModel
 
 /**
@@ -58,7 +58,7 @@ internal class FlashCallFailedFragment : BaseFragment<FlashCallFailViewModel, Vk
             // If the fragment is detached there is no context, and the init result is dropped
             // without being shown.
             context?.packageManager?.let {
-                showResult(InitResultMapper.map(initResult, it), false)
+                showResult(fragmentFor(initResult, it), false)
             }
         }
     }

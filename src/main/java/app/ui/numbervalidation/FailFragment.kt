@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.verification.ui.base.BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
 import app.ui.binding.FragmentVerificationFailBinding
-import app.verification.ui.helpers.bindTextView
-import app.verification.ui.helpers.popAllBackStack
+import com.evtetra.sdk.util.bindTextView
+import com.evtetra.sdk.util.clearBackStack as popAllBackStack
 import app.viewmodel.FailViewModel
 import com.evtetra.sdk.core.def.FailType
 import com.evtetra.sdk.core.model.event.OtpExpireEvent
@@ -33,7 +33,7 @@ class FailFragment : BaseFragment<FailViewModel, FragmentVerificationFailBinding
         }
     }
 
-    override val bindingClass: Class<FailViewModel>
+    override val viewModelClass: Class<FailViewModel>
         get() = FailViewModel::class.java
 
     /**

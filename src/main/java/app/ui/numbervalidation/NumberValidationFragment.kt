@@ -10,19 +10,19 @@ import com.evtetra.sdk.core.model.MessageDialogModel
 import com.evtetra.sdk.core.model.response.otp.InboundModel
 import com.evtetra.sdk.ui.flashcall.FlashCallFragment
 import com.evtetra.sdk.ui.uimodel.CountryUiModel
-import vk.sdk.internal.base.BaseFragment
-import vk.sdk.internal.databinding.VkFragNumberValidationBinding
-import vk.sdk.internal.ui.countrypicker.CountryPickerFragment
-import vk.sdk.internal.ui.countrypicker.CountryPickerListener
-import vk.sdk.internal.util.NetworkUtils
-import vk.sdk.internal.util.bindButtonText
-import vk.sdk.internal.util.bindEditText
-import vk.sdk.internal.util.bindSpannableText
-import vk.sdk.internal.util.bindText
-import vk.sdk.internal.util.inboundIntent
-import vk.sdk.internal.util.observeValue
-import vk.sdk.internal.util.showFragment
-import vk.sdk.internal.util.startIntent
+import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.databinding.VkFragNumberValidationBinding
+import ui.country.select.CountrySelectionFragment
+import ui.country.select.OnCountrySelectedListener
+import com.evtetra.sdk.util.NetworkUtils
+import com.evtetra.sdk.util.bindButtonText
+import com.evtetra.sdk.util.bindEditText
+import com.evtetra.sdk.util.bindSpannableText
+import com.evtetra.sdk.util.bindText
+import com.evtetra.sdk.util.inboundIntent
+import com.evtetra.sdk.util.observeNotNull as observeValue
+import com.evtetra.sdk.util.replaceFragment as showFragment
+import com.evtetra.sdk.util.startIntent
 import app.viewmodel.VerificationViewModel
 
 internal class NumberValidationFragment : BaseFragment<VerificationViewModel, VkFragNumberValidationBinding>() {
@@ -34,9 +34,9 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
      */
     private val validationMethodLazy: ValidationMethod? by lazy { arguments?.getSerializable(selectedMethodKey) as ValidationMethod? }
 
-    private val countryPickerListener = object : CountryPickerListener {
-        override fun onCountrySelected(selectedCountry: CountryUiModel) {
-            viewModel.selectCountry(selectedCountry)
+    private val countryPickerListener = object : OnCountrySelectedListener {
+        override fun onCountrySelected(country: CountryUiModel) {
+            viewModel.selectCountry(country)
         }
     }
 
@@ -61,8 +61,8 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
     private fun showCountryPicker() {
         // Before countries have loaded the value is null and the tap does nothing.
         viewModel.countries.value?.apply {
-            addFragment(CountryPickerFragment.newInstance(this).apply {
-                setListener(countryPickerListener)
+            addFragment(CountrySelectionFragment.create(this).apply {
+                setOnCountrySelectedListener(countryPickerListener)
             })
         }
     }
@@ -84,8 +84,8 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
             // creation is reused for each selected country.
             viewModel.setCountry(it, validationMethodLazy)
             binding.tvCountryCode.text = it.countryCode
-            binding.btnChooseCountry.tvCountryName.text = it.countryName
-            binding.btnChooseCountry.ivFlag.load(it.flagUrl)
+            binding.btnChooseCountry.countryNameText.text = it.countryName
+            binding.btnChooseCountry.flagIcon.load(it.flagUrl)
         }
     }
 
@@ -98,7 +98,7 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
                 launchInbound(inboundModel)
                 return@observeValue
             }
-            showResult(SendOtpResultMapper.map(it, viewModel.currentPhone))
+            showResult(SendOtpResultMapper.map(it, viewModel.selectedCountry.value?.countryCode.orEmpty()))
             // Reset after a non-inbound result so a previous inbound state does not carry over to
             // this attempt.
             viewModel.updateInboundState(false)
@@ -114,7 +114,7 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
                 }
                 // A failed check falls back to submitting the number currently in the field, so
                 // editing the field before the event changes what is sent.
-                false -> viewModel.submitNumber(binding.edtPhoneNumber.text.toString())
+                false, null -> viewModel.submitNumber(binding.edtPhoneNumber.text.toString())
             }
         }
     }
@@ -139,7 +139,7 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
     private fun observeFlashCall() {
         viewModel.flashCallEvent.observeValue(viewLifecycleOwner) {
             // selectedCountry.value may still be null if no country has been emitted yet.
-            val fragment = FlashCallFragment.newInstance(it, viewModel.selectedCountry.value)
+            val fragment = FlashCallFragment.create(it, viewModel.selectedCountry.value)
             fragmentManager?.showFragment(fragment)
         }
     }

@@ -4,18 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.verification.ui.base.BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
 import app.ui.binding.FragmentOtpCodeBinding
-import app.verification.ui.helpers.bindButtonText
-import app.verification.ui.helpers.bindSpannable
-import app.verification.ui.helpers.bindTextView
-import app.verification.ui.helpers.observeNotNull
-import app.verification.ui.helpers.replaceFragment
-import app.verification.ui.helpers.setMaxLength
+import com.evtetra.sdk.util.bindButtonText
+import com.evtetra.sdk.util.bindSpannable
+import com.evtetra.sdk.util.bindTextView
+import com.evtetra.sdk.util.observeNotNull
+import com.evtetra.sdk.util.replaceFragment
+import com.evtetra.sdk.util.setMaxLength
 import ui.provider.dialog.MessageDialog
 import app.viewmodel.OtpCodeViewModel
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.core.def.FailType
+import com.evtetra.sdk.core.model.event.OtpExpireEvent
 import com.evtetra.sdk.core.model.response.otp.SendOtpResult
 
 /**
@@ -36,7 +37,7 @@ class OtpCodeFragment : BaseFragment<OtpCodeViewModel, FragmentOtpCodeBinding>()
         }
     }
 
-    override val bindingClass: Class<OtpCodeViewModel>
+    override val viewModelClass: Class<OtpCodeViewModel>
         get() = OtpCodeViewModel::class.java
 
     /**
@@ -74,7 +75,7 @@ class OtpCodeFragment : BaseFragment<OtpCodeViewModel, FragmentOtpCodeBinding>()
         // user confirms the dialog.
         viewModel.errorEvent.observeNotNull(viewLifecycleOwner) { error ->
             MessageDialog.newInstanceFromStrings(
-              title = "android.alert.general.title",
+              titleKey = "android.alert.general.title",
               message = error.message ?: "Your code is incorrect, please try again.",
             )
               .setPositiveCallback { handleError(error) }
@@ -87,9 +88,12 @@ class OtpCodeFragment : BaseFragment<OtpCodeViewModel, FragmentOtpCodeBinding>()
             // The counter ran out: the sent code has expired
             if (it == 0) {
                 // This screen is popped at once, before the fail screen replaces it, so the
-                // expired code screen is not left underneath.
-                fragmentManager?.popBackStackImmediate()
-                fragmentManager?.replaceFragment(FailFragment.newInstance(FailType.OTP_EXPIRE))
+                // expired code screen is not left underneath. The manager is taken first: once
+                // popped, this fragment has none.
+                val manager = parentFragmentManager
+                val event = OtpExpireEvent(sendOtpResult?.phoneNumber, countryCode, sendOtpResult?.reference)
+                manager.popBackStackImmediate()
+                manager.replaceFragment(FailFragment.newInstance(FailType.OTP_EXPIRE, event))
             }
         }
     }
@@ -120,7 +124,7 @@ class OtpCodeFragment : BaseFragment<OtpCodeViewModel, FragmentOtpCodeBinding>()
             binding.continueButton.setOnClickListener {
                 viewModel.verifyCode(
                   otpCode = binding.otpInput.text.toString(),
-                  phoneNumber = result.phoneNumber,
+                  phone = result.phoneNumber,
                   countryCode = this.countryCode
                 )
             }

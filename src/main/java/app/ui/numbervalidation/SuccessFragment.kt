@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.verification.ui.base.BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
 import app.ui.binding.FragmentOtpSuccessBinding
-import app.verification.ui.helpers.bindTextView
-import app.verification.ui.helpers.disableBackPress
+import com.evtetra.sdk.util.bindTextView
+import com.evtetra.sdk.util.disableBackPress
 import app.viewmodel.SuccessViewModel
 import com.evtetra.sdk.core.model.response.check.CheckValidationResult
 import com.evtetra.sdk.core.util.runDelayed
@@ -27,7 +27,7 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentOtpSuccessBinding
           }
     }
 
-    override val bindingClass: Class<SuccessViewModel>
+    override val viewModelClass: Class<SuccessViewModel>
         get() = SuccessViewModel::class.java
 
     private val validationResult: CheckValidationResult? by lazy { arguments?.getParcelable("KEY_VALIDATION_RESULT") }
@@ -42,7 +42,7 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentOtpSuccessBinding
         binding.root.disableBackPress()
 
         // Show the success screen briefly before moving on to the result
-        runDelayed(lifecycleScope, 2000) {
+        lifecycleScope.runDelayed(2000) {
             // Without a result in the arguments nothing happens, and the screen stays as it is.
             validationResult?.let {
                 navigateToResult(it)
@@ -56,6 +56,6 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentOtpSuccessBinding
     private fun observeViews() {
         bindTextView(viewModel.titleText, viewLifecycleOwner, binding.titleText)
 
-        bindTextView(viewModel.redirectMessage, viewLifecycleOwner, binding.redirectMessageText)
+        bindTextView(viewModel.redirectMessage, viewLifecycleOwner, binding.messageText)
     }
 }

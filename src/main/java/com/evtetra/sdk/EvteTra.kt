@@ -168,17 +168,13 @@ object EvteTra {
 
             when (checkValidationResult) {
                 is Resource.Success -> {
+                    // startVerification reports a non-null id to the listener.
                     sessionId = checkValidationResult.data.result.sessionId
-                    if (sessionId != null) {
-                        // The listener is called here and again by startVerification on a non-null
-                        // id, so it can see onSuccess twice.
-                        verifyCompleteListener.onSuccess(sessionId!!)
-                    }
                 }
                 is Resource.Error -> {
-                    // After this failure startVerification still opens the verification screen, so
-                    // onFail can precede a later result.
-                    verifyCompleteListener.onFail(EvteTraError.NotFoundSessionIdException())
+                    // Nothing is reported: startVerification opens the verification screen, and
+                    // the saved reference stays for a later check.
+                    Logger.error(checkValidationResult.error.message)
                 }
             }
         }

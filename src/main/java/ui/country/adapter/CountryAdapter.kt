@@ -30,6 +30,8 @@ internal class CountryAdapter : RecyclerView.Adapter<CountryViewHolder>() {
         // The click handler reads adapterPosition when tapped, not the bound position, so a row
         // moved by a later diff reports its current item.
         viewHolder.itemView.setOnClickListener {
+            // No position while a diff is pending: the tap is dropped.
+            if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemClickListener?.onCountryClick(
                 itemView = viewHolder.itemView,
                 country = countries[viewHolder.adapterPosition],

@@ -3,7 +3,7 @@ package ui.country.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ui.binding.VkItemProviderBinding
+import app.ui.binding.ProviderItemBinding
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
 
 /**
@@ -14,7 +14,7 @@ class ProviderAdapter(private val onProviderClick: (ProviderListItem) -> Unit) :
     private val providers: MutableList<ProviderListItem> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProviderViewHolder =
-        VkItemProviderBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
+        ProviderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
             ProviderViewHolder(this)
         }
 

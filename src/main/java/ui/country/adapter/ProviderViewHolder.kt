@@ -2,16 +2,16 @@ package ui.country.adapter
 
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
-import ui.binding.VkItemProviderBinding
+import app.ui.binding.ProviderItemBinding
 import coil.load
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
-import ui.helpers.updateBackground
+import com.evtetra.sdk.util.updateBackground
 
-class ProviderViewHolder(private val binding: VkItemProviderBinding) :
+class ProviderViewHolder(private val binding: ProviderItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(provider: ProviderListItem, doOnClick: (ProviderListItem) -> Unit) {
         binding.run {
-            tvProvider.text = provider.text
+            providerNameText.text = provider.text
             root.setOnClickListener { doOnClick(provider) }
             // A null bgColour leaves the root background untouched.
             provider.bgColour?.let {
@@ -19,8 +19,8 @@ class ProviderViewHolder(private val binding: VkItemProviderBinding) :
             }
             // textColour is stored without the leading '#', which parseColor needs, so it is
             // prefixed here.
-            tvProvider.setTextColor(Color.parseColor("#${provider.textColour}"))
-            ivProviderIcon.load(provider.iconUrl)
+            provider.textColour?.let { providerNameText.setTextColor(Color.parseColor("#$it")) }
+            icon.load(provider.iconUrl)
         }
     }
 }

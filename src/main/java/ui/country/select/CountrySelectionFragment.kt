@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
-import ui.binding.VkFragmentCountrySelectionBinding
+import com.evtetra.sdk.databinding.VkFragmentCountrySelectionBinding
 import app.viewmodel.CountryListViewModel
 import com.evtetra.sdk.ui.uimodel.CountryUiModel
-import ui.base.BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
 import ui.country.adapter.CountryAdapter
 import ui.country.adapter.OnCountryClickListener
-import ui.helpers.observeNotNull
+import com.evtetra.sdk.util.observeNotNull
 
 class CountrySelectionFragment : BaseFragment<CountryListViewModel, VkFragmentCountrySelectionBinding>() {
 
@@ -56,7 +56,7 @@ class CountrySelectionFragment : BaseFragment<CountryListViewModel, VkFragmentCo
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        setBinding(VkFragmentCountrySelectionBinding.inflate(inflater, container, false))
+        binding = VkFragmentCountrySelectionBinding.inflate(inflater, container, false)
 
         setupRecyclerView()
 

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import coil.load
 import com.evtetra.sdk.core.def.ValidationMethod
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
-import sdk.verify.ui.base.BaseMVVMDialog
-import sdk.verify.ui.databinding.VkDialogAlternativeProviderBinding
-import sdk.verify.ui.util.observe
+import com.evtetra.sdk.base.BaseMVVMDialog
+import com.evtetra.sdk.databinding.VkDialogAlternativeProviderBinding
+import com.evtetra.sdk.util.bindText as observe
 import app.viewmodel.SmsAlternativeViewModel
 
 class AlternativeProviderDialog :
@@ -110,7 +110,7 @@ class AlternativeProviderDialog :
         // bgColour is stored without the leading '#'; e.g. "FF8800" becomes "#FF8800".
         // Color.parseColor throws IllegalArgumentException on a malformed value, which would crash
         // onCreateView.
-        val colorInt = Color.parseColor("#${providerListItem.bgColour}")
+        val colorInt = Color.parseColor("#${providerListItem.bgColour ?: return}")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Tinting keeps the background drawable's shape; the older path replaces the whole
             // background with a flat color.

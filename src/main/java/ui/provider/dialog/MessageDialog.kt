@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.evtetra.sdk.core.model.MessageDialogModel
-import sdk.verify.ui.base.BaseMVVMDialog
-import sdk.verify.ui.databinding.VkDialogMessageBinding
-import sdk.verify.ui.util.observe
-import sdk.verify.ui.util.observeButton
+import com.evtetra.sdk.base.BaseMVVMDialog
+import com.evtetra.sdk.databinding.VkDialogMessageBinding
+import com.evtetra.sdk.util.bindText as observe
+import com.evtetra.sdk.util.bindButtonText as observeButton
 import app.viewmodel.MessageDialogViewModel
 
 class MessageDialog : BaseMVVMDialog<MessageDialogViewModel, VkDialogMessageBinding>() {

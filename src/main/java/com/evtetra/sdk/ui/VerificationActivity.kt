@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.Keep
-import b.r.i0
+import androidx.lifecycle.ViewModelProvider
 import com.evtetra.sdk.R
 import com.evtetra.sdk.EvteTra
 import com.evtetra.sdk.base.BaseVerificationActivity
@@ -29,7 +29,7 @@ class VerificationActivity : BaseVerificationActivity() {
      * configuration changes.
      */
     private val viewModel: VerificationActViewModel by lazy {
-        i0(this).a(VerificationActViewModel::class.java)
+        ViewModelProvider(this).get(VerificationActViewModel::class.java)
     }
 
     private val toolbar: TextView by lazy { findViewById(R.id.toolbar) }
@@ -40,9 +40,10 @@ class VerificationActivity : BaseVerificationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Checked before super.onCreate so a close request finishes the activity before any UI or
         // view model work starts.
-        finishEvteTraIfRequired(intent)
+        val closing = finishEvteTraIfRequired(intent)
         super.onCreate(savedInstanceState)
-        Logger.setEnabled(EvteTra.isLogEnabled)
+        if (closing) return
+        Logger.isEnabled = EvteTra.isLogEnabled()
         viewModel.initVk()
         customizeToolbar(toolbar)
         backBtn.setOnClickListener { onBackPressed() }
@@ -58,7 +59,7 @@ class VerificationActivity : BaseVerificationActivity() {
         finishEvteTraIfRequired(intent)
     }
 
-    private fun finishEvteTraIfRequired(intent: Intent?) {
+    private fun finishEvteTraIfRequired(intent: Intent?): Boolean {
         // The extra must carry its own key name as the value; any other value, a missing extra or
         // a null intent leaves the activity running.
         if (intent?.extras?.getString(CLOSE_VERIFY_KIT) == CLOSE_VERIFY_KIT) {
@@ -69,7 +70,9 @@ class VerificationActivity : BaseVerificationActivity() {
             returnIntent.putExtra(CLOSE_VERIFY_KIT, true)
             setResult(RESULT_OK, returnIntent)
             finish()
+            return true
         }
+        return false
     }
 
     private fun subscribeLoading() = observe(viewModel.loading, this) {

@@ -3,6 +3,6 @@ package com.evtetra.sdk.core.def
 /**
  * OTP_EXPIRE is the only value, so a when over FailType needs no else branch.
  */
-internal enum class FailType {
+enum class FailType {
     OTP_EXPIRE
 }

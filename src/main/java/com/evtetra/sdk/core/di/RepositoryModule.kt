@@ -19,7 +19,7 @@ import com.evtetra.sdk.core.repository.validation.ValidationRepositoryImpl
  * Each getter builds a new repository object, but every one wraps the same lazily created client
  * and data sources from DataSourceModule.
  */
-internal object RepositoryModule {
+object RepositoryModule {
 
     fun getCountryRepository(): CountryRepository = CountryRepositoryImpl(DataSourceModule.client)
 
@@ -43,4 +43,19 @@ internal object RepositoryModule {
 
     fun getValidationRepository(): ValidationRepository =
         ValidationRepositoryImpl(DataSourceModule.client)
+
+    @get:JvmName("countryRepository")
+    val countryRepository: CountryRepository get() = getCountryRepository()
+    @get:JvmName("eventRepository")
+    val eventRepository: EventRepository get() = getEventRepository()
+    @get:JvmName("initRepository")
+    val initRepository: InitRepository get() = getInitRepository()
+    @get:JvmName("localizationRepository")
+    val localizationRepository: LocalizationRepository get() = getLocalizationRepository()
+    @get:JvmName("logRepository")
+    val logRepository: LogRepository get() = getLogRepository()
+    @get:JvmName("otpRepository")
+    val otpRepository: OtpRepository get() = getOtpRepository()
+    @get:JvmName("validationRepository")
+    val validationRepository: ValidationRepository get() = getValidationRepository()
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both fields are optional; a missing JSON key leaves the field null.
  */
-internal data class LocalizationSettings(
+data class LocalizationSettings(
     @Json(name = "url")
     val url: String? = null,
     @Json(name = "defaultUrl")

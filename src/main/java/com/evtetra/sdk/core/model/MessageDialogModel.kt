@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it fits in a Bundle; only positiveButtonKey is never null.
  */
 @Parcelize
-internal data class MessageDialogModel(
+data class MessageDialogModel(
     val title: String? = null,
     val message: String? = null,
     val titleKey: String? = null,

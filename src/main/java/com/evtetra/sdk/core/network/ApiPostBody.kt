@@ -1,10 +1,10 @@
 package com.evtetra.sdk.core.network
 
-import e.k.a.SerializedName
+import com.squareup.moshi.Json
 
 /**
  * The request payload travels as one string under the "data" key.
  */
 data class ApiPostBody(
-    @field:SerializedName(name = "data") val data: String
+    @field:Json(name = "data") val data: String
 )

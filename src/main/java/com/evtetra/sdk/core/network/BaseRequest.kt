@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.evtetra.sdk.EvteTra
 
-import e.k.a.SerializedName
+import com.squareup.moshi.Json
 
 @Keep
 open class BaseRequest constructor() {
@@ -12,6 +12,6 @@ open class BaseRequest constructor() {
      * Read from EvteTra.p when each request is built, so every request subclass sends it.
      */
     @Keep
-    @SerializedName(name = "bundleId")
+    @Json(name = "bundleId")
     val bundleId: String = EvteTra.p
 }

@@ -26,13 +26,12 @@ open class BaseRepository {
     }
 
     /**
-     * Built on first access, then reused for every request from this instance. EvteTra.c must be
-     * non-null by then or !! throws. A saved language takes precedence over the device language
-     * code.
+     * Built anew for every request, so each carries its own timestamp. EvteTra.c must be non-null
+     * by then or !! throws. A saved language takes precedence over the device language code.
      */
-    val defaultHeader: RequestHeader by lazy {
-        RequestHeader(
-            mapOf(
+    val defaultHeader: RequestHeader
+        get() = RequestHeader(
+            mutableMapOf(
                 HeaderKey.KEY_USER_AGENT to "Android",
                 HeaderKey.KEY_IS_ENCRYPTED to "1",
                 HeaderKey.KEY_DEVICE_ID to deviceDataSource.deviceId,
@@ -44,5 +43,4 @@ open class BaseRepository {
                 HeaderKey.KEY_LANGUAGE to (sharedPrefDataSource.savedLanguage ?: deviceDataSource.languageCode)
             )
         )
-    }
 }

@@ -39,6 +39,6 @@ internal object Logger {
     }
 
     @JvmSynthetic
-    fun printNetworkRequest(request: String, header: RequestHeader) {
+    fun printNetworkRequest(request: String, header: RequestHeader?) {
     }
 }

@@ -1,6 +1,7 @@
 package com.evtetra.sdk.core.util
 
 import com.evtetra.sdk.EvteTra
+import com.valretec.app.ServiceSettings
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import org.apache.commons.codec.binary.Base64
@@ -51,5 +52,5 @@ internal fun String.encryptHmacSha256(signature: String): String {
  */
 @JvmSynthetic
 internal fun String.withBaseUrl(): String {
-    return "https://api.service.example/v1.1/$this"
+    return "${ServiceSettings.evteTraBaseUrl}$this"
 }

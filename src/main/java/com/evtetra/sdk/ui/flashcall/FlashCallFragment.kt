@@ -5,13 +5,13 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b.r.s
+import androidx.lifecycle.lifecycleScope
 import com.evtetra.sdk.base.BaseVerificationActivity
 import com.evtetra.sdk.base.BaseVerificationFragment
 import com.evtetra.sdk.core.model.response.call.SendCallResult
 import com.evtetra.sdk.databinding.VkFragFlashCallBinding
 import app.ui.flashcallfailed.FlashCallFailedFragment
-import com.evtetra.sdk.ui.numbervalidation.NumberValidationFragment
+import app.ui.numbervalidation.CheckResultMapper
 import com.evtetra.sdk.ui.uimodel.CountryUiModel
 import com.evtetra.sdk.util.bindText
 import com.evtetra.sdk.util.clearBackStack
@@ -22,15 +22,17 @@ import com.evtetra.sdk.util.popFragment
 import com.evtetra.sdk.util.progressOf
 import com.evtetra.sdk.util.replaceFragment
 import app.viewmodel.FlashCallViewModel
-import e.j.c.a
-import e.j.c.c_2
-import e.j.c.e_2
-import e.j.c.g_2
+import com.sinch.verification.Config
+import com.sinch.verification.InitiationResult
+import com.sinch.verification.SinchVerification
+import com.sinch.verification.VerificationListener
 import kotlinx.coroutines.launch
 
 internal class FlashCallFragment : BaseVerificationFragment<FlashCallViewModel, VkFragFlashCallBinding>() {
 
     override val viewModelClass = FlashCallViewModel::class.java
+
+    private var callRequested = false
 
     private val callResult: SendCallResult? by lazy {
         arguments?.getParcelable(callResultKey())
@@ -41,43 +43,43 @@ internal class FlashCallFragment : BaseVerificationFragment<FlashCallViewModel, 
     }
 
     // Flash call client configured with the Base64-encoded value supplied by the native library.
-    private val authClient: a by lazy {
-        val options = e_2.a()
-            .d(String(Base64.decode(evteTraFlashCallAnh(), Base64.DEFAULT)))
-            .c(requireActivity().applicationContext)
+    private val authClient: Config by lazy {
+        val options = SinchVerification.config()
+            .applicationKey(String(Base64.decode(evteTraFlashCallAnh(), Base64.DEFAULT)))
+            .context(requireActivity().applicationContext)
             .build()
         options
     }
 
     private fun requestFlashCall(phoneNumber: String) {
-        val phoneAuthOptions = e_2.b(
+        val phoneAuthOptions = SinchVerification.createFlashCallVerification(
             authClient,
             phoneNumber,
             phoneAuthCallbacks,
             true
         )
-        phoneAuthOptions.a()
+        phoneAuthOptions.initiate()
     }
 
-    private val phoneAuthCallbacks = object : g_2 {
+    private val phoneAuthCallbacks = object : VerificationListener {
 
-        override fun e() {}
+        override fun onVerificationFallback() {}
 
-        override fun a(phoneAuthCredential: c_2) {}
+        override fun onInitiated(phoneAuthCredential: InitiationResult) {}
 
         // Both failure callbacks take the same path: leave this screen and show the failed-call
         // screen.
-        override fun b(e: Exception) {
+        override fun onInitiationFailed(e: Exception) {
             dismissFragment()
         }
 
-        override fun c() {
+        override fun onVerified() {
             // Null arguments are passed through as null; the view model decides how to handle
             // them.
             viewModel.verifyCall(callResult?.phoneNumber, countryModel?.countryCode)
         }
 
-        override fun d(e: Exception) {
+        override fun onVerificationFailed(e: Exception) {
             dismissFragment()
         }
     }
@@ -90,12 +92,12 @@ internal class FlashCallFragment : BaseVerificationFragment<FlashCallViewModel, 
                 popFragment(FlashCallFragment::class.java.simpleName)
             }
 
-            fragmentManager?.X0()
+            fragmentManager?.popBackStackImmediate()
         } catch (e: Exception) {
         }
 
         // Runs even when popping failed, so the user always lands on the failure screen.
-        fragmentManager?.replaceFragment(FlashCallFailedFragment.create())
+        fragmentManager?.replaceFragment(FlashCallFailedFragment.newInstance())
     }
 
     private fun showPhoneNumber(userPhoneNumber: String) {
@@ -103,7 +105,7 @@ internal class FlashCallFragment : BaseVerificationFragment<FlashCallViewModel, 
     }
 
     private fun observeVerifyError() = observe(
-        viewModel.verifyError, viewLifecycleOwner
+        viewModel.errorLiveData, viewLifecycleOwner
     ) { dismissFragment() }
 
     private fun observeReturnErrors() = observe(
@@ -133,11 +135,15 @@ internal class FlashCallFragment : BaseVerificationFragment<FlashCallViewModel, 
         binding = VkFragFlashCallBinding.inflate(inflater, container, false)
         viewModel.showTexts()
         // With no call result no countdown, number or call request starts; only the country name
-        // and the cancel button are set.
+        // and the cancel button are set. The call is placed once, not again when the view is
+        // created anew.
         callResult?.let {
-            viewModel.startCountdown(it.timeout)
             showPhoneNumber(it.phoneNumber)
-            requestFlashCall(it.phoneNumber)
+            if (!callRequested) {
+                callRequested = true
+                viewModel.startCountdown(it.timeout)
+                requestFlashCall(it.phoneNumber)
+            }
         }
         binding.tvCountryName.text = countryModel?.name
         // Cancel restarts the SDK flow rather than closing it.
@@ -151,7 +157,7 @@ internal class FlashCallFragment : BaseVerificationFragment<FlashCallViewModel, 
         return binding.root
     }
 
-    private fun subscribeTexts() = s.a(this).launch {
+    private fun subscribeTexts() = lifecycleScope.launch {
         viewModel.descFirstText.bindText(
             viewLifecycleOwner,
             binding.tvTitle
@@ -182,7 +188,7 @@ internal class FlashCallFragment : BaseVerificationFragment<FlashCallViewModel, 
     private fun observeCheckResult() = observe(
         viewModel.checkResultEvent, viewLifecycleOwner
     ) {
-        showFragment(NumberValidationFragment.create(it))
+        showFragment(CheckResultMapper.map(it))
     }
 
     companion object {

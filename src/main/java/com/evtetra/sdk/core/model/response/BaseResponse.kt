@@ -11,7 +11,7 @@ import com.evtetra.sdk.core.network.BaseResult
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal open class BaseResponse<T : BaseResult> {
+open class BaseResponse<T : BaseResult> {
 
     @Keep
     @Json(name = "meta")

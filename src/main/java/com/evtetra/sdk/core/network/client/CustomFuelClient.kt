@@ -47,7 +47,7 @@ class CustomFuelClient : ApiClient() {
         } else {
             // A model that is not a BaseResponse, or is null, still reaches the error handler as
             // null.
-            val evteTraError = errorHandler.getError((resModel as? BaseResponse?))
+            val evteTraError = errorHandler.getError((resModel as? BaseResponse<*>))
             Logger.error("Resource.Error:  ${evteTraError::class.java.simpleName}: ${evteTraError.message}")
             Resource.Error(evteTraError)
         }
@@ -71,10 +71,10 @@ class CustomFuelClient : ApiClient() {
         header: RequestHeader?
     ): Resource<R> {
         return try {
-            // The plain JSON, with nulls kept, is what gets logged and signed; the encrypted form
-            // is only sent as the body.
+            // The plain JSON, without nulls as in the encrypted body, is what gets logged and
+            // signed; the encrypted form is only sent as the body.
             val body =
-                moshi.adapter(request.javaClass).serializeNulls().toJson(request)
+                moshi.adapter(request.javaClass).toJson(request)
             val encryptedBody = encryptRequest(request)
             Logger.printNetworkRequest(body, header)
             makeRequest(
@@ -96,7 +96,7 @@ class CustomFuelClient : ApiClient() {
         header?.headerMap?.let {
             timestamp = it[HeaderKey.KEY_TIMESTAMP]
             it.forEach { (key, value) ->
-                headerMap[key.key] = value
+                value?.let { headerMap[key.key] = it }
             }
         } ?: return emptyMap()
         bodyJson?.let {

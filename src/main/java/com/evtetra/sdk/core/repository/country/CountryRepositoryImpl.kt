@@ -19,10 +19,10 @@ class CountryRepositoryImpl constructor(
             countryCode = deviceDataSource.countryCode,
         )
         return api.post(
-            bodyRequest = request,
-            url = Endpoint.COUNTRY,
-            clazz = CountryResponse::class.java,
-            requestHeader = defaultHeader
+            request = request,
+            endPoint = Endpoint.COUNTRY,
+            responseClass = CountryResponse::class.java,
+            header = defaultHeader
         )
     }
 }

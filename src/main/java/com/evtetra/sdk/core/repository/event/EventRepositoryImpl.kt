@@ -16,10 +16,10 @@ class EventRepositoryImpl constructor(
         val request = OtpExpiredRequest(phoneNumber, countryCode)
         // Reuses defaultHeader, built once per instance on first access.
         return api.post(
-            bodyRequest = request,
-            url = Endpoint.EXPIRED_OTP,
-            clazz = OtpExpiredResponse::class.java,
-            requestHeader = defaultHeader
+            request = request,
+            endPoint = Endpoint.EXPIRED_OTP,
+            responseClass = OtpExpiredResponse::class.java,
+            header = defaultHeader
         )
     }
 }

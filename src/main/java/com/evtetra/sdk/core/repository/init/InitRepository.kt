@@ -9,5 +9,5 @@ interface InitRepository {
     /**
      * Nullable, so callers must handle a missing result.
      */
-    val initParams: InitResult?
+    fun getInitParams(): InitResult?
 }

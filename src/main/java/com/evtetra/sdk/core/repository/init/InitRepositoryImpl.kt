@@ -18,8 +18,8 @@ import com.evtetra.sdk.core.util.onErrorResource
 import com.evtetra.sdk.core.util.onErrorResourceSuspend
 import com.evtetra.sdk.core.util.onSuccessResource
 import com.evtetra.sdk.core.util.onSuccessResourceSuspend
-import validation.apps.mapping.util.toApps
-import validation.apps.mapping.util.toPackageNames
+import com.evtetra.sdk.core.def.toApps
+import com.evtetra.sdk.core.def.toPackageNames
 
 internal class InitRepositoryImpl(
     private val api: ApiClient,
@@ -97,8 +97,8 @@ internal class InitRepositoryImpl(
     private fun createInitRequest() = InitRequest(
         countryCode = deviceDataSource.countryCode,
         timeZone = deviceDataSource.timeZone,
-        country = deviceDataSource.deviceName,
-        agreement = deviceDataSource.checkCallPermission(),
-        apps = toApps(toPackageNames(ValidationAppPackageName.values()))
+        deviceName = deviceDataSource.deviceName,
+        callPermissionGranted = deviceDataSource.checkCallPermission(),
+        installedApps = toApps(toPackageNames(ValidationAppPackageName.values()))
     )
 }

@@ -7,8 +7,8 @@ internal class LogRepositoryImpl(
     private val apiClient: ApiClient
 ) : LogRepository {
 
-    override fun sendLog(message: String) {
+    override fun sendLog(message: String?) {
         // Returns early when logging is disabled; nothing else is done in either case.
-        if (!Logger.isEnabled()) return
+        if (!Logger.isEnabled) return
     }
 }

@@ -8,7 +8,7 @@ import com.evtetra.sdk.core.network.Resource
 /**
  * Phone-number verification calls; every result is wrapped in Resource rather than thrown.
  */
-internal interface OtpRepository {
+interface OtpRepository {
     /**
      * A null countryCode falls back to the device's country code in the implementation.
      */

@@ -22,14 +22,14 @@ internal class OtpRepositoryImpl(private val api: ApiClient) : BaseRepository(),
         // string is sent.
         val request = CheckFlashCallRequest(
             phoneNumber = phoneNumber,
-            refId = sharedPrefDataSource.getRefId().orEmpty(),
+            reference = sharedPrefDataSource.getRefId().orEmpty(),
             countryCode = countryCode?:deviceDataSource.countryCode
         )
         return api.post(request, Endpoint.CHECK_CALL, CheckOtpResponse::class.java, defaultHeader)
     }
 
     /**
-     * Unlike checkFlashCall, a null countryCode is passed on as null with no device fallback.
+     * As in checkFlashCall, a null countryCode falls back to the device's country code.
      */
     override suspend fun checkOtp(
         phoneNumber: String,
@@ -38,7 +38,7 @@ internal class OtpRepositoryImpl(private val api: ApiClient) : BaseRepository(),
     ): Resource<CheckOtpResponse> {
         // Arguments are positional, so their order must match the CheckOtpRequest constructor.
         return api.post(
-            CheckOtpRequest(phoneNumber, sharedPrefDataSource.getRefId().orEmpty(), otpCode,countryCode), Endpoint.CHECK_OTP,
+            CheckOtpRequest(phoneNumber, sharedPrefDataSource.getRefId().orEmpty(), otpCode, countryCode ?: deviceDataSource.countryCode), Endpoint.CHECK_OTP,
             CheckOtpResponse::class.java, defaultHeader
         )
     }
@@ -49,7 +49,7 @@ internal class OtpRepositoryImpl(private val api: ApiClient) : BaseRepository(),
     override suspend fun sendCall(countryCode: String, phoneNumber: String): Resource<SendCallResponse> {
         val request = SendCallRequest(
             countryCode = countryCode,
-            phone = phoneNumber,
+            phoneNumber = phoneNumber,
             mnc = deviceDataSource.getMNC(),
             mcc = deviceDataSource.getMCC()
         )
@@ -68,7 +68,7 @@ internal class OtpRepositoryImpl(private val api: ApiClient) : BaseRepository(),
     override suspend fun sendOtp(countryCode: String, phoneNumber: String): Resource<SendOtpResponse> {
         val request = SendOtpRequest(
             countryCode = countryCode,
-            phone = phoneNumber,
+            phoneNumber = phoneNumber,
             mnc = deviceDataSource.getMNC(),
             mcc = deviceDataSource.getMCC()
         )

@@ -9,7 +9,7 @@ import com.evtetra.sdk.core.network.Resource
 /**
  * Start, poll and result steps of app-based validation, sharing a saved reference id.
  */
-internal interface ValidationRepository {
+interface ValidationRepository {
     suspend fun startValidation(selectedApp: ValidationMethod): Resource<StartResponse>
     suspend fun checkValidation(referenceId: String): Resource<CheckValidationResponse>
     suspend fun checkResult(session_id: String): Resource<CheckResultResponse>

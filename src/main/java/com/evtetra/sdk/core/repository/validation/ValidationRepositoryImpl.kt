@@ -36,7 +36,7 @@ internal class ValidationRepositoryImpl(private val api: ApiClient) : BaseReposi
             Endpoint.CHECK_VALIDATION,
             CheckValidationResponse::class.java,
             defaultHeader
-        ).also { sharedPrefDataSource.destroy() }
+        ).onSuccessResource { sharedPrefDataSource.destroy() }
     }
 
     override fun getSavedRefId(): String? {

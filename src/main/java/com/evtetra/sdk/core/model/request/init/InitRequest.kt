@@ -2,14 +2,14 @@ package com.evtetra.sdk.core.model.request.init
 
 import com.evtetra.sdk.core.network.BaseRequest
 
-import e.k.a.e_2 as Json
+import com.squareup.moshi.Json
 
 /**
  * installedApps is one String, not a list, so any joining must happen before construction. The
  * timeZone property has the key "timezone", and callPermissionGranted has the key
  * "isCallPermissionGranted".
  */
-internal data class InitRequest(
+data class InitRequest(
 
     @field:Json(name = "countryCode")
     val countryCode: String,

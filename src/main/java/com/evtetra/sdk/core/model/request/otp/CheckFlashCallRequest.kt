@@ -2,13 +2,13 @@ package com.evtetra.sdk.core.model.request.otp
 
 import com.evtetra.sdk.core.network.BaseRequest
 
-import e.k.a.e_2 as Json
+import com.squareup.moshi.Json
 
 /**
  * All three fields are non-null, unlike OtpExpiredRequest, so callers must have a reference before
  * building this.
  */
-internal data class CheckFlashCallRequest(
+data class CheckFlashCallRequest(
     @field:Json(name = "phoneNumber")
     val phoneNumber: String,
 

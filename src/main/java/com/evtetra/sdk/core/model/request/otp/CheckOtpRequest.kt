@@ -2,13 +2,13 @@ package com.evtetra.sdk.core.model.request.otp
 
 import com.evtetra.sdk.core.network.BaseRequest
 
-import e.k.a.e_2 as Json
+import com.squareup.moshi.Json
 
 /**
  * The keys follow the annotations, not the parameter order, so reordering the parameters leaves
  * the keys unchanged.
  */
-internal data class CheckOtpRequest(
+data class CheckOtpRequest(
     @field:Json(name = "phoneNumber")
     val phoneNumber: String,
     @field:Json(name = "reference")

@@ -2,12 +2,12 @@ package com.evtetra.sdk.core.model.request.otp
 
 import com.evtetra.sdk.core.network.BaseRequest
 
-import e.k.a.e_2 as Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, so this can be built from an OtpExpireEvent without null checks.
  */
-internal data class OtpExpiredRequest(
+data class OtpExpiredRequest(
     @field:Json(name = "phoneNumber")
     val phoneNumber: String?,
     @field:Json(name = "countryCode")

@@ -2,12 +2,12 @@ package com.evtetra.sdk.core.model.request.otp
 
 import com.evtetra.sdk.core.network.BaseRequest
 
-import e.k.a.e_2 as Json
+import com.squareup.moshi.Json
 
 /**
  * mnc and mcc are Strings, so values with leading zeros keep them.
  */
-internal data class SendCallRequest(
+data class SendCallRequest(
     @field:Json(name = "countryCode")
     val countryCode: String,
     @field:Json(name = "phoneNumber")

@@ -9,7 +9,7 @@ import com.evtetra.sdk.core.network.BaseRequest
  * @property countryCode Country code// example 'IN'
  * @property phoneNumber Phone number// example 98XXXXXXXX
  */
-internal data class SendOtpRequest(
+data class SendOtpRequest(
     @Json(name = "countryCode") val countryCode: String,
     @Json(name = "phoneNumber") val phoneNumber: String,
     @Json(name = "mnc") val mnc: String,

@@ -6,6 +6,6 @@ import com.evtetra.sdk.core.network.BaseRequest
 /**
  * Result request; the session id is sent under the snake_case key "session_id".
  */
-internal data class ResultRequest(
+data class ResultRequest(
     @Json(name = "session_id") val session_id: String,
 ) : BaseRequest()

@@ -9,7 +9,7 @@ import com.evtetra.sdk.core.network.BaseRequest
  * @property countryCode Country code// example 'IN'
  * @property validationApp Validation app, sent as 'app'
  */
-internal data class StartRequest(
-    @Json(name = "countryCode") val countryCode: String,
-    @Json(name = "app") val validationApp: String,
+data class StartRequest(
+    @field:Json(name = "countryCode") val countryCode: String,
+    @field:Json(name = "app") val validationApp: String,
 ) : BaseRequest()

@@ -7,4 +7,4 @@ import com.evtetra.sdk.core.model.response.BaseResponse
  * Send call response
  */
 @Keep
-internal class SendCallResponse : BaseResponse<SendCallResult>()
+class SendCallResponse : BaseResponse<SendCallResult>()

@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-internal data class SendCallResult(
+data class SendCallResult(
     @Keep
     @Json(name = "reference")
     val reference: String? = null,

@@ -7,4 +7,4 @@ import com.evtetra.sdk.core.model.response.BaseResponse
  * Check validation response, wrapping a CheckValidationResult in the meta/result envelope.
  */
 @Keep
-internal class CheckValidationResponse : BaseResponse<CheckValidationResult>()
+class CheckValidationResponse : BaseResponse<CheckValidationResult>()

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-internal data class CheckValidationResult(
+data class CheckValidationResult(
     @Keep
     @Json(name = "sessionId")
     val sessionId: String? = null,

@@ -2,23 +2,23 @@ package com.evtetra.sdk.core.model.response.country
 
 import androidx.annotation.Keep
 
-import e.k.a.e_2
+import com.squareup.moshi.Json
 
 @Keep
 data class CountryModel(
     @Keep
-    @field:e_2(name = "countryCode")
+    @field:Json(name = "countryCode")
     val countryCode: String,
     @Keep
-    @field:e_2(name = "phoneCode")
+    @field:Json(name = "phoneCode")
     val phoneCode: String,
     @Keep
-    @field:e_2(name = "title")
+    @field:Json(name = "title")
     val title: String,
     @Keep
-    @field:e_2(name = "inbound")
+    @field:Json(name = "inbound")
     val inbound: Boolean,
     @Keep
-    @field:e_2(name = "flashCall")
+    @field:Json(name = "flashCall")
     val flashCall: Boolean
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.evtetra.sdk.core.network.BaseResult
 
-import e.k.a.e_2
+import com.squareup.moshi.Json
 
 /**
  * Result body holding the country entries read from the "list" key.
@@ -12,6 +12,6 @@ import e.k.a.e_2
 @Keep
 data class CountryResult(
     @Keep
-    @field:e_2(name = "list")
+    @field:Json(name = "list")
     val list: List<CountryModel>
 ) : BaseResult()

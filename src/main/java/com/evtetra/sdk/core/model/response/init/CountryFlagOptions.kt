@@ -1,13 +1,13 @@
 package com.evtetra.sdk.core.model.response.init
 
-import e.k.a.e_2
+import com.squareup.moshi.Json
 
 /**
  * Flag image location: base URL from "url" plus file extension from "extension".
  */
 data class CountryFlagOptions(
-    @field:e_2(name = "url")
+    @field:Json(name = "url")
     val countryFlagsBaseUrl: String,
-    @field:e_2(name = "extension")
+    @field:Json(name = "extension")
     val imageExtension: String,
 )

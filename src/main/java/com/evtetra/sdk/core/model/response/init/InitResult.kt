@@ -3,34 +3,34 @@ package com.evtetra.sdk.core.model.response.init
 import com.evtetra.sdk.core.model.LocalizationSettings
 import com.evtetra.sdk.core.network.BaseResult
 
-import e.k.a.e_2
+import com.squareup.moshi.Json
 
 /**
- * Property names differ from JSON keys, so the e_2 names must match the server; "list" maps to
+ * Property names differ from JSON keys, so the Json names must match the server; "list" maps to
  * providerList and "alternativeList" to alternativeValidationList. Fields with null defaults are
  * optional, while the rest have no default and are non-null.
  */
 data class InitResult(
-    @field:e_2(name = "alternativeList")
+    @field:Json(name = "alternativeList")
     val alternativeValidationList: List<ProviderListItem>? = null,
-    @field:e_2(name = "localizationList")
+    @field:Json(name = "localizationList")
     val localizationSettings: LocalizationSettings,
-    @field:e_2(name = "countryCode")
+    @field:Json(name = "countryCode")
     val countryCode: String? = null,
-    @field:e_2(name = "description")
+    @field:Json(name = "description")
     val description: String? = null,
-    @field:e_2(name = "appPackageList")
+    @field:Json(name = "appPackageList")
     val appPackageList: List<AppPackageListItem>,
-    @field:e_2(name = "list")
+    @field:Json(name = "list")
     val providerList: List<ProviderListItem>,
-    @field:e_2(name = "alternativeValidationDescription")
+    @field:Json(name = "alternativeValidationDescription")
     val alternativeValidationDescription: String? = null,
-    @field:e_2(name = "validation")
+    @field:Json(name = "validation")
     val validation: String? = null,
-    @field:e_2(name = "countryFlag")
+    @field:Json(name = "countryFlag")
     val countryFlagOptions: CountryFlagOptions,
-    @field:e_2(name = "applicationName")
+    @field:Json(name = "applicationName")
     val applicationName: String,
-    @field:e_2(name = "privacyLink")
+    @field:Json(name = "privacyLink")
     val privacyPolicyLink: String
 ) : BaseResult()

@@ -4,14 +4,14 @@ import androidx.annotation.Keep
 
 import com.evtetra.sdk.core.network.BaseResult
 
-import e.k.a.SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Kept so that shrinking does not rename fields the serializer matches by name.
  */
 @Keep
 class CheckResult(
-    @field:SerializedName(name = "validationDate") val validationDate: String? = null,
-    @field:SerializedName(name = "phoneNumber") val phoneNumber: String? = null,
-    @field:SerializedName(name = "validationType") val validationType: String? = null
+    @field:Json(name = "validationDate") val validationDate: String? = null,
+    @field:Json(name = "phoneNumber") val phoneNumber: String? = null,
+    @field:Json(name = "validationType") val validationType: String? = null
 ) : BaseResult()

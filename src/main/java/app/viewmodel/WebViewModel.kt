@@ -1,0 +1,7 @@
+package app.viewmodel
+
+class WebViewModel : BaseViewModel() {
+    fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
+    }
+}
