@@ -2,6 +2,7 @@
  * Stand-in server for the app's remote services, for tests and the start command: plain JDK
  * HttpServer on 127.0.0.1. Each service answers under its own path prefix:
  *   /hera/      the Hera ad-config service (HeraService)
+ *   /evtetra/   the EvteTra verification service and the Sinch flash call (EvteTraService)
  * Run: StandInServer [port]  (default 8089); it prints the base URL of each service.
  */
 package standin;
@@ -13,12 +14,14 @@ import java.net.InetSocketAddress;
 
 public final class StandInServer {
     public final HeraService hera = new HeraService();
+    public final EvteTraService evteTra = new EvteTraService();
 
     private final HttpServer server;
 
     private StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/hera/", hera);
+        server.createContext("/evtetra/", evteTra);
         server.start();
     }
 
@@ -39,5 +42,6 @@ public final class StandInServer {
     public static void main(String[] args) throws IOException {
         StandInServer standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("security.heraBaseUrl=" + standIn.url("hera"));
+        System.out.println("security.evteTraBaseUrl=" + standIn.url("evtetra"));
     }
 }
