@@ -31,9 +31,11 @@ internal class FlashCallFailedFragment : BaseFragment<FlashCallFailViewModel, Vk
         // if these are held as live data.
         viewModel.showTexts()
         binding.btnRetry.setOnClickListener {
-            // Restart from the number entry screen
-            fragmentManager?.clearBackStack()
-            fragmentManager?.showFragment(NumberValidationFragment.newInstance())
+            // Restart from the number entry screen. The manager is taken first: clearing the
+            // back stack removes this screen, which then has none.
+            val manager = fragmentManager ?: return@setOnClickListener
+            manager.clearBackStack()
+            manager.showFragment(NumberValidationFragment.newInstance())
         }
         binding.btnCancel.setOnClickListener {
             // Cancel does not pop the fragment here; leaving happens when initResultEvent or
@@ -54,12 +56,12 @@ internal class FlashCallFailedFragment : BaseFragment<FlashCallFailViewModel, Vk
 
     private fun observeInitResult() {
         viewModel.initResultEvent.observeValue(viewLifecycleOwner) { initResult ->
-            fragmentManager?.clearBackStack()
-            // If the fragment is detached there is no context, and the init result is dropped
-            // without being shown.
-            context?.packageManager?.let {
-                showResult(fragmentFor(initResult, it), false)
-            }
+            // Manager and package manager are taken first: clearing the back stack removes this
+            // screen, which then has neither.
+            val manager = fragmentManager ?: return@observeValue
+            val packageManager = context?.packageManager ?: return@observeValue
+            manager.clearBackStack()
+            manager.showFragment(fragmentFor(initResult, packageManager), false)
         }
     }
 

@@ -1,12 +1,27 @@
 package com.evtetra.sdk
 
+import android.content.Intent
+import android.widget.TextView
+import app.ui.flashcallfailed.FlashCallFailedFragment
+import app.ui.numbervalidation.FailFragment
+import app.ui.numbervalidation.NumberValidationFragment
+import app.ui.numbervalidation.OtpCodeFragment
+import app.ui.numbervalidation.SuccessFragment
+import com.evtetra.sdk.core.di.DataSourceModule
+import com.evtetra.sdk.ui.VerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import ui.country.select.CountrySelectionFragment
+import ui.fragment.ErrorFragment
 import ui.fragment.ProviderFragment
+import ui.provider.dialog.MessageDialog
 
 @RunWith(RobolectricTestRunner::class)
 class EvteTraVerificationTest {
@@ -16,14 +31,181 @@ class EvteTraVerificationTest {
     @After
     fun stop() = server.stop()
 
+    private fun providerScreen(): ProviderFragment {
+        harness.start()
+        return harness.waitForScreen()
+    }
+
+    /** Opens number entry from the provider row (0 WhatsApp, 1 phone call) or the SMS alternative. */
+    private fun numberEntry(row: Int? = null): NumberValidationFragment {
+        val providers = providerScreen()
+        if (row == null) {
+            harness.waitFor("alternative") { providers.binding.validation.smsText.text.isNotEmpty() }
+            harness.click(providers.binding.validation.smsText)
+        } else {
+            harness.click(harness.row(providers.binding.providersList, row))
+        }
+        return harness.waitForScreen()
+    }
+
+    /** Picks the country at the index in the picker, types the number and sends it. */
+    private fun submit(screen: NumberValidationFragment, countryIndex: Int, number: String) {
+        harness.waitFor("countries") { screen.viewModel.countries.value != null }
+        harness.click(screen.binding.btnChooseCountry.root)
+        val picker = harness.waitForScreen<CountrySelectionFragment>()
+        harness.click(harness.row(picker.binding.rvCountry, countryIndex))
+        harness.waitForScreen<NumberValidationFragment>()
+        screen.binding.edtPhoneNumber.setText(number)
+        harness.click(screen.binding.btnSend)
+    }
+
+    private fun finishWithResult(): String {
+        harness.waitFor("finish") { harness.activity.isFinishing }
+        harness.returnToHost()
+        return harness.results.single()
+    }
+
     @Test
     fun initShowsTheProviderScreen() {
-        harness.start()
-        val screen = harness.waitForScreen<ProviderFragment>()
+        val screen = providerScreen()
         harness.waitFor("title") { screen.binding.titleText.text.isNotEmpty() }
 
         assertEquals("Verify your number", screen.binding.titleText.text.toString())
         assertEquals("Verify via WhatsApp",
-            harness.row(screen.binding.providersList, 0).findViewById<android.widget.TextView>(R.id.tvProvider).text.toString())
+            harness.row(screen.binding.providersList, 0).findViewById<TextView>(R.id.tvProvider).text.toString())
+    }
+
+    @Test
+    fun messengerValidationReturnsTheSessionId() {
+        val screen = providerScreen()
+        harness.click(harness.row(screen.binding.providersList, 0))
+        harness.waitFor("deep link") { shadowOf(harness.activity).peekNextStartedActivity() != null }
+        val deepLink = shadowOf(harness.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, deepLink.action)
+        assertTrue(deepLink.dataString!!.startsWith("https://wa.me/"))
+
+        server.evteTra.messageSent()
+        harness.screen!!.pause().resume()
+        harness.waitForScreen<SuccessFragment>()
+
+        val result = finishWithResult()
+        assertTrue(result, result.startsWith("success:"))
+        assertEquals("+447700900123", server.evteTra.phoneNumberOf(result.removePrefix("success:")))
+    }
+
+    @Test
+    fun theRightOtpCodeReturnsTheSessionOfThePickedCountry() {
+        val screen = numberEntry()
+        submit(screen, countryIndex = 1, number = "5551234567")
+        val otp = harness.waitForScreen<OtpCodeFragment>()
+        otp.binding.otpInput.setText(server.evteTra.otpCode)
+        harness.click(otp.binding.continueButton)
+        harness.waitForScreen<SuccessFragment>()
+
+        val result = finishWithResult()
+        assertEquals("+905551234567", server.evteTra.phoneNumberOf(result.removePrefix("success:")))
+    }
+
+    @Test
+    fun aWrongOtpCodeShowsTheInvalidCodeDialog() {
+        submit(numberEntry(), countryIndex = 0, number = "2025550100")
+        val otp = harness.waitForScreen<OtpCodeFragment>()
+        otp.binding.otpInput.setText("000000")
+        harness.click(otp.binding.continueButton)
+
+        harness.waitFor("dialog") { harness.activity.supportFragmentManager.fragments.any { it is MessageDialog } }
+        val dialog = harness.activity.supportFragmentManager.fragments.filterIsInstance<MessageDialog>().single()
+        harness.waitFor("dialog text") { dialog.vb.tvDialogDescription.text.isNotEmpty() }
+        assertEquals("The code is not valid", dialog.vb.tvDialogDescription.text.toString())
+        assertEquals("Warning!", dialog.vb.tvDialogTitle.text.toString())
+        assertTrue(harness.results.isEmpty())
+    }
+
+    @Test
+    fun anExpiredOtpShowsTheFailScreenAndTellsTheService() {
+        server.evteTra.otpTimeout = 1
+        submit(numberEntry(), countryIndex = 0, number = "2025550100")
+        harness.waitForScreen<OtpCodeFragment>()
+
+        harness.waitForScreen<FailFragment>()
+        harness.waitFor("expired event") { synchronized(server.evteTra.expiredOtps) { server.evteTra.expiredOtps.isNotEmpty() } }
+        assertEquals(listOf("+12025550100/US"), server.evteTra.expiredOtps)
+    }
+
+    @Test
+    fun anInboundCountryOpensTheSmsToTheServiceNumber() {
+        submit(numberEntry(), countryIndex = 2, number = "7700900456")
+
+        harness.waitFor("SMS") { shadowOf(harness.activity).peekNextStartedActivity() != null }
+        val sms = shadowOf(harness.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertEquals("smsto:+447700900123", sms.dataString)
+        assertTrue(sms.getStringExtra("sms_body")!!.startsWith("VERIFY ref-"))
+    }
+
+    @Test
+    fun aVerifiedFlashCallReturnsTheSessionId() {
+        submit(numberEntry(row = 1), countryIndex = 1, number = "5551234567")
+        harness.waitForScreen<SuccessFragment>()
+
+        val result = finishWithResult()
+        assertEquals("+905551234567", server.evteTra.phoneNumberOf(result.removePrefix("success:")))
+    }
+
+    @Test
+    fun aRefusedFlashCallOffersARetry() {
+        server.evteTra.refusedCalls.add("+905551234567")
+        submit(numberEntry(row = 1), countryIndex = 1, number = "5551234567")
+        val failed = harness.waitForScreen<FlashCallFailedFragment>()
+
+        harness.click(failed.binding.btnRetry)
+        harness.waitForScreen<NumberValidationFragment>()
+        assertTrue(harness.results.isEmpty())
+    }
+
+    @Test
+    fun noProviderEndsWithNotFoundProvider() {
+        server.evteTra.providers = false
+        harness.start()
+        val screen = harness.waitForScreen<ErrorFragment>()
+
+        harness.click(screen.binding.closeButton)
+
+        assertEquals("fail:NotFoundProviderException", finishWithResult())
+    }
+
+    @Test
+    fun backOnTheFirstScreenIsACancel() {
+        providerScreen()
+
+        harness.activity.onBackPressed()
+
+        assertEquals("fail:ProcessCancelledByUserException", finishWithResult())
+    }
+
+    @Test
+    fun anInterruptedMessengerValidationResumesWithOneSuccess() {
+        val screen = providerScreen()
+        harness.click(harness.row(screen.binding.providersList, 0))
+        harness.waitFor("reference") { DataSourceModule.sharedPrefDataSource.getRefId() != null }
+        harness.activity.finish()
+        server.evteTra.messageSent()
+
+        harness.start()
+
+        assertEquals(1, harness.results.size)
+        assertTrue(harness.results.single().startsWith("success:"))
+        assertNull(DataSourceModule.sharedPrefDataSource.getRefId())
+    }
+
+    @Test
+    fun aFailedCheckOfAnInterruptedValidationKeepsTheReference() {
+        DataSourceModule.sharedPrefDataSource.saveRefId("ref-unknown")
+
+        harness.start()
+
+        assertTrue(harness.results.isEmpty())
+        assertEquals("ref-unknown", DataSourceModule.sharedPrefDataSource.getRefId())
+        harness.waitForScreen<ProviderFragment>()
     }
 }

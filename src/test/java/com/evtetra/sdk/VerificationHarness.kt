@@ -56,6 +56,7 @@ class VerificationHarness(val server: StandInServer) {
     fun start() {
         EvteTra.startVerification(host, listener)
         val started = shadowOf(host).nextStartedActivityForResult ?: return
+        shadowOf(host).nextStartedActivity
         request = started.intent
         screen = Robolectric.buildActivity(VerificationActivity::class.java, started.intent).setup()
     }

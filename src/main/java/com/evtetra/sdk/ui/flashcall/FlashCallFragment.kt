@@ -86,18 +86,20 @@ internal class FlashCallFragment : BaseVerificationFragment<FlashCallViewModel, 
 
     private fun dismissFragment() {
         // Popping may throw when the fragment manager is in a state that rejects it; the failure
-        // is ignored so the replace below always runs.
+        // is ignored so the replace below always runs. The manager is taken first: once popped,
+        // this fragment has none.
+        val manager = fragmentManager ?: return
         try {
-            fragmentManager?.apply {
+            manager.apply {
                 popFragment(FlashCallFragment::class.java.simpleName)
             }
 
-            fragmentManager?.popBackStackImmediate()
+            manager.popBackStackImmediate()
         } catch (e: Exception) {
         }
 
         // Runs even when popping failed, so the user always lands on the failure screen.
-        fragmentManager?.replaceFragment(FlashCallFailedFragment.newInstance())
+        manager.replaceFragment(FlashCallFailedFragment.newInstance())
     }
 
     private fun showPhoneNumber(userPhoneNumber: String) {
@@ -116,14 +118,11 @@ internal class FlashCallFragment : BaseVerificationFragment<FlashCallViewModel, 
         viewModel.initResultEvent, viewLifecycleOwner
     ) {
         // The back stack is cleared first so the new screen is not stacked on stale entries.
-        fragmentManager?.apply { clearBackStack(this) }
-        context?.apply {
-            val packageManager = packageManager
-            if (packageManager != null)
-                showFragment(
-                    fragmentFor(it, packageManager), false
-                )
-        }
+        // Manager and package manager are taken before: once cleared, this screen has neither.
+        val manager = fragmentManager ?: return@observe
+        val packageManager = context?.packageManager ?: return@observe
+        manager.apply { clearBackStack(this) }
+        manager.replaceFragment(fragmentFor(it, packageManager), false)
     }
 
     override fun onCreateView(
