@@ -21,4 +21,12 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     this.button = button;
      }
   public abstract void setTextModel( app.di.manager.client.EarnCreditPageViewState item);
+
+  public app.di.manager.client.EarnCreditPageViewState getData() {
+    return item;
+  }
+
+  public void setData(app.di.manager.client.EarnCreditPageViewState value) {
+    setTextModel(value);
+  }
 }

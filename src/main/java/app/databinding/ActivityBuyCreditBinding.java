@@ -110,4 +110,21 @@ public class ActivityBuyCreditBinding extends LottieListBinding {
       this.animation.setVisibility(modelProgressVisibility);
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setModel((app.di.credit.BuyCreditPageViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

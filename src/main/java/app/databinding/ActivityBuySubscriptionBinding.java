@@ -102,7 +102,7 @@ public class ActivityBuySubscriptionBinding extends ButtonsCardBinding {
   }
 
   @Override
-  public void setModel(app.di.subscription.PageViewState Model) {
+  public void setModel(app.ui.subscription.BuySubscriptionPageViewState Model) {
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class ActivityBuySubscriptionBinding extends ButtonsCardBinding {
     java.lang.String modelTermsOfUseText = null;
     int modelIconButtonVisibility = 0;
     java.lang.String modelLabel = null;
-    app.di.subscription.PageViewState model = mModel;
+    app.ui.subscription.BuySubscriptionPageViewState model = mModel;
     int modelSubtitleVisibility = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -146,21 +146,21 @@ public class ActivityBuySubscriptionBinding extends ButtonsCardBinding {
         if (model != null) {
           // Most values take the root's Context so the model can resolve resources. Icon and the
           // plain visibilities do not.
-          modelCtaTitle = model.getCtaTitle(getRoot().getContext());
+          modelCtaTitle = model.getButtonText(getRoot().getContext());
           modelTitleVisibility = model.getTitleVisibility();
-          modelBadgeVisibility = model.getBadgeVisibility(getRoot().getContext());
-          modelBadgeText = model.getBadgeText(getRoot().getContext());
+          modelBadgeVisibility = model.getPriceVisibility(getRoot().getContext());
+          modelBadgeText = model.getPriceText(getRoot().getContext());
           modelTermsOfUseText = model.getTermsOfUseText(getRoot().getContext());
-          modelCaption = model.getCaption(getRoot().getContext());
-          modelCaptionVisibility = model.getCaptionVisibility();
-          modelIcon = model.getIcon();
-          modelLabelVisibility = model.getLabelVisibility();
+          modelCaption = model.getFeaturesText(getRoot().getContext());
+          modelCaptionVisibility = model.getFeaturesVisibility();
+          modelIcon = model.getImageUrl();
+          modelLabelVisibility = model.getFreeTrialVisibility();
           modelPrivacyPolicyText = model.getPrivacyPolicyText(getRoot().getContext());
-          modelBannerTitle = model.getBannerTitle(getRoot().getContext());
-          modelIconButtonVisibility = model.getIconButtonVisibility();
-          modelSubtitleVisibility = model.getSubtitleVisibility();
-          modelDescription = model.getDescription(getRoot().getContext());
-          modelLabel = model.getLabel(getRoot().getContext());
+          modelBannerTitle = model.getTitleText(getRoot().getContext());
+          modelIconButtonVisibility = model.getOrganicVisibility();
+          modelSubtitleVisibility = model.getDescriptionVisibility();
+          modelDescription = model.getDescriptionText(getRoot().getContext());
+          modelLabel = model.getFreeTrialText(getRoot().getContext());
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -169,7 +169,7 @@ public class ActivityBuySubscriptionBinding extends ButtonsCardBinding {
       this.badge.setVisibility(modelBadgeVisibility);
       this.iconButton.setVisibility(modelIconButtonVisibility);
       // The icon string goes to ColorUtils.loadImage and may be null here.
-      com.valretec.app.core.util.ColorUtils.loadImage(this.icon, modelIcon);
+      app.image.ColorUtils.loadImage(this.icon, modelIcon);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, modelLabel);
       // The primary button shows the call-to-action title.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, modelCtaTitle);
@@ -186,4 +186,21 @@ public class ActivityBuySubscriptionBinding extends ButtonsCardBinding {
       this.caption.setVisibility(modelCaptionVisibility);
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setModel((app.ui.subscription.BuySubscriptionPageViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

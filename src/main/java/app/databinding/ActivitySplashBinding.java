@@ -66,4 +66,15 @@ public class ActivitySplashBinding extends PlaceholderBinding {
       mDirtyFlags = 0;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

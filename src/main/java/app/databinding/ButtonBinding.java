@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for layouts bound to an EmptyState through setIconState. It holds the shared button.
  */
 public abstract class ButtonBinding extends ViewDataBinding {
-    public app.ui.emptystate.EmptyState item;
+    public app.ui.emptystate.EmptyViewState item;
 
   // views
   public final androidx.appcompat.widget.AppCompatButton button;
@@ -19,5 +19,13 @@ public abstract class ButtonBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
      }
-  public abstract void setIconState( app.ui.emptystate.EmptyState item);
+  public abstract void setIconState( app.ui.emptystate.EmptyViewState item);
+
+  public app.ui.emptystate.EmptyViewState getState() {
+    return item;
+  }
+
+  public void setState(app.ui.emptystate.EmptyViewState value) {
+    setIconState(value);
+  }
 }

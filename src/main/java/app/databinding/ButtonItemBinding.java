@@ -20,4 +20,12 @@ public abstract class ButtonItemBinding extends ViewDataBinding {
     this.button = button;
      }
   public abstract void setImageState( app.ui.errorstate.ErrorViewState item);
+
+  public app.ui.errorstate.ErrorViewState getState() {
+    return item;
+  }
+
+  public void setState(app.ui.errorstate.ErrorViewState value) {
+    setImageState(value);
+  }
 }

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.subscription.PageViewState;
+import app.ui.subscription.BuySubscriptionPageViewState;
 
 /**
  * Base for a page with a primary button, icon button, container, content and two text views, bound
- * to a PageViewState.
+ * to a BuySubscriptionPageViewState.
  */
 public abstract class ButtonsCardBinding extends ViewDataBinding {
   public final AppCompatButton primaryButton;
@@ -31,7 +31,7 @@ public abstract class ButtonsCardBinding extends ViewDataBinding {
   /**
    * Null until setModel is called. The subclass reads every displayed value from it.
    */
-  public PageViewState mModel;
+  public BuySubscriptionPageViewState mModel;
 
   public ButtonsCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton primaryButton, FrameLayout container, AppCompatImageButton iconButton,
@@ -45,5 +45,9 @@ public abstract class ButtonsCardBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setModel(PageViewState model);
+  public abstract void setModel(BuySubscriptionPageViewState model);
+
+  public BuySubscriptionPageViewState getModel() {
+    return mModel;
+  }
 }

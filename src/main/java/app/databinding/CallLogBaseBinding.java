@@ -42,7 +42,7 @@ public abstract class CallLogBaseBinding extends ViewDataBinding {
    * Set through setItem, which also marks the binding dirty. Assigning the field directly does not
    * refresh any view until some other rebind runs.
    */
-  public MyTagsPageViewState item;
+  public MyTagsPageViewState mItem;
   
   public CallLogBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton buttonCancel, FrameLayout containerFrame, AppCompatImageButton buttonFilter, LinearLayoutCompat layoutHeader, LinearLayoutCompat layoutFooter, LinearLayoutCompat layoutToolbar, RecyclerView recyclerView, EmptyView emptyView, LottieAnimationView animationView, View divider) {
     super(bindingComponent, root, localFieldCount);
@@ -62,4 +62,8 @@ public abstract class CallLogBaseBinding extends ViewDataBinding {
    * Null is accepted and makes the bound views fall back to their default values.
    */
   public abstract void setItem(MyTagsPageViewState myTagsPageViewState);
+
+  public MyTagsPageViewState getItem() {
+    return mItem;
+  }
 }

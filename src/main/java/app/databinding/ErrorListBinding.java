@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valretec.app.ui.common.error.ErrorView;
-import app.ui.home.search.detail.SearchState;
+import app.ui.home.search.detail.SearchDetailPageViewState;
 
 /**
  * Base for a list screen with a header, list, error view and loading animation, bound to a
- * SearchState. Each view is set once in the constructor.
+ * SearchDetailPageViewState. Each view is set once in the constructor.
  */
 public abstract class ErrorListBinding extends ViewDataBinding {
   public final AppCompatImageButton button;
@@ -29,7 +29,7 @@ public abstract class ErrorListBinding extends ViewDataBinding {
   /**
    * Written only by the subclass's setModel and null until then.
    */
-  public SearchState mModel;
+  public SearchDetailPageViewState mModel;
 
   public ErrorListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton button, LinearLayoutCompat header, RecyclerView list,
@@ -42,5 +42,9 @@ public abstract class ErrorListBinding extends ViewDataBinding {
     this.loading = loading;
   }
 
-  public abstract void setModel(SearchState model);
+  public abstract void setModel(SearchDetailPageViewState model);
+
+  public SearchDetailPageViewState getModel() {
+    return mModel;
+  }
 }

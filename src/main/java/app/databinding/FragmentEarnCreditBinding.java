@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.mobile.main.R;
+import com.valretec.app.R;
 
 /**
  * Binds the credit label text from an EarnCreditPageViewState. The button is only looked up by id.
@@ -93,6 +93,23 @@ public class FragmentEarnCreditBinding extends ActionButtonBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemCreditTextLabelGetRootContext);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setTextModel((app.di.manager.client.EarnCreditPageViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

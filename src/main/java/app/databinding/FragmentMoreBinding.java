@@ -27,4 +27,8 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
     this.recycler = recycler;
      }
   public abstract void setListModel( app.ui.home.morepage.MorePageViewState listModel);
+
+  public void setViewState(app.ui.home.morepage.MorePageViewState value) {
+    setListModel(value);
+  }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.mobile.main.R;
+import com.valretec.app.R;
 
 /**
  * Binds the credit text of a MorePageViewState to the title. The recycler is only looked up and
@@ -97,6 +97,23 @@ public class FragmentMoreBinding2 extends FragmentMoreBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, listModelCreditText);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setListModel((app.ui.home.morepage.MorePageViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

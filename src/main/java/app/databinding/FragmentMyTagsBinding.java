@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valretec.app.ui.common.empty.EmptyView;
-import app.ui.emptystate.EmptyState;
+import app.ui.emptystate.EmptyViewState;
 import app.di.manager.sync.MyTagsPageViewState;
 
 public class FragmentMyTagsBinding extends CallLogBaseBinding {
@@ -72,12 +72,12 @@ public class FragmentMyTagsBinding extends CallLogBaseBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    MyTagsPageViewState myTagsPageViewState = this.item;
+    MyTagsPageViewState myTagsPageViewState = this.mItem;
     String creditText = null;
     int successVisibility = 0;
     long changed = dirtyFlags & 0x3L;
     int errorVisibility;
-    EmptyState emptyState;
+    EmptyViewState emptyState;
     int loadingVisibility;
     // emptyState needs a Context, which is taken from the root view. A null state skips both
     // calls.
@@ -127,11 +127,28 @@ public class FragmentMyTagsBinding extends CallLogBaseBinding {
   
   @Override
   public void setItem(MyTagsPageViewState myTagsPageViewState) {
-    this.item = myTagsPageViewState;
+    this.mItem = myTagsPageViewState;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(11);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setItem((MyTagsPageViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

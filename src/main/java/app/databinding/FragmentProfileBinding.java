@@ -48,4 +48,8 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * Null is accepted and makes the views fall back to defaults.
    */
   public abstract void setItem(ProfilePageViewState profilePageViewState);
+
+  public void setViewState(ProfilePageViewState value) {
+    setItem(value);
+  }
 }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valretec.app.ui.common.empty.EmptyView;
 import com.valretec.app.ui.common.error.ErrorView;
 import app.ui.home.state.ProfilePageViewState;
-import app.ui.emptystate.EmptyState;
+import app.ui.emptystate.EmptyViewState;
 import app.ui.errorstate.ErrorViewState;
 
 public class FragmentProfileBinding2 extends FragmentProfileBinding {
@@ -69,7 +69,7 @@ public class FragmentProfileBinding2 extends FragmentProfileBinding {
     String creditText = null;
     int successVisibility = 0;
     long changed = dirtyFlags & 0x3L;
-    EmptyState emptyState;
+    EmptyViewState emptyState;
     ErrorViewState errorState;
     int serverErrorVisibility;
     int loadingVisibility;
@@ -135,4 +135,21 @@ public class FragmentProfileBinding2 extends FragmentProfileBinding {
     notifyPropertyChanged(12);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setItem((ProfilePageViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

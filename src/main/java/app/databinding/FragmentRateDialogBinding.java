@@ -75,4 +75,15 @@ public class FragmentRateDialogBinding extends ReviewBaseBinding {
     } 
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -94,7 +94,7 @@ public class FragmentSearchDetailBinding extends ErrorListBinding {
   }
 
   @Override
-  public void setModel(app.ui.home.search.detail.SearchState Model) {
+  public void setModel(app.ui.home.search.detail.SearchDetailPageViewState Model) {
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class FragmentSearchDetailBinding extends ErrorListBinding {
     java.lang.String modelAmount = null;
     int modelFooterVisibility = 0;
     int modelLoadingVisibility = 0;
-    app.ui.home.search.detail.SearchState model = mModel;
+    app.ui.home.search.detail.SearchDetailPageViewState model = mModel;
     app.ui.errorstate.ErrorViewState modelErrorState = null;
     java.lang.String modelName = null;
 
@@ -128,13 +128,13 @@ public class FragmentSearchDetailBinding extends ErrorListBinding {
         // With a null model every text is set to null and every visibility stays 0, which is
         // View.VISIBLE.
         if (model != null) {
-          modelNumber = model.getNumber();
+          modelNumber = model.getPhoneNumber();
           modelVisibility = model.getErrorVisibility();
-          modelAmount = model.getAmount();
-          modelFooterVisibility = model.getFooterVisibility();
+          modelAmount = model.getCreditText();
+          modelFooterVisibility = model.getSuccessVisibility();
           modelLoadingVisibility = model.getLoadingVisibility();
-          modelErrorState = model.getErrorState(getRoot().getContext());
-          modelName = model.getCarrier();
+          modelErrorState = model.createErrorState(getRoot().getContext());
+          modelName = model.getDisplayName();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -148,4 +148,21 @@ public class FragmentSearchDetailBinding extends ErrorListBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelNumber);
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setModel((app.ui.home.search.detail.SearchDetailPageViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

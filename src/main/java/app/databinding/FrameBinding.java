@@ -22,4 +22,8 @@ public abstract class FrameBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(CreditPackageViewState model);
+
+  public CreditPackageViewState getModel() {
+    return mModel;
+  }
 }

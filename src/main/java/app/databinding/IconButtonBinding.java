@@ -31,4 +31,12 @@ public abstract class IconButtonBinding extends ViewDataBinding {
     this.iconView = iconView;
      }
   public abstract void setToggleState( app.di.singleton.ToolbarViewState item);
+
+  public app.di.singleton.ToolbarViewState getFabState() {
+    return item;
+  }
+
+  public void setFabState(app.di.singleton.ToolbarViewState value) {
+    setToggleState(value);
+  }
 }

@@ -104,14 +104,14 @@ public class ItemCreditPackageBinding extends FrameBinding {
         // With a null model all four lines get null text, and line2 and line4 stay at 0, which is
         // View.VISIBLE.
         if (model != null) {
-          modelCreditPkgDsctPlanFee = model.getPlanFee();
+          modelCreditPkgDsctPlanFee = model.getPriceText();
           // Discount and package text take a Context to resolve resources. Title and plan fee do
           // not.
-          modelCreditPkgDsctText = model.getDiscount(getRoot().getContext());
-          modelTitle = model.getTitle();
-          modelCreditPkgDvcGstFee = model.getPkgText(getRoot().getContext());
+          modelCreditPkgDsctText = model.getDiscountText(getRoot().getContext());
+          modelTitle = model.getAmountText();
+          modelCreditPkgDvcGstFee = model.getGiftText(getRoot().getContext());
           modelDiscountVisibility = model.getDiscountVisibility();
-          modelCreditPkgMgDividedAmtLinearVisibility = model.getDividedAmountVisibility();
+          modelCreditPkgMgDividedAmtLinearVisibility = model.getGiftVisibility();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -125,4 +125,21 @@ public class ItemCreditPackageBinding extends FrameBinding {
       this.line4.setVisibility(modelDiscountVisibility);
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setModel((app.ui.creditpackage.CreditPackageViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

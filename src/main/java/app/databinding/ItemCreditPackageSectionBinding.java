@@ -85,7 +85,7 @@ public class ItemCreditPackageSectionBinding extends TextBinding {
 
         // A null model clears the text.
         if (model != null) {
-          modelTitle = model.getTitle();
+          modelTitle = model.getSection();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -93,4 +93,21 @@ public class ItemCreditPackageSectionBinding extends TextBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, modelTitle);
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setModel((app.ui.creditpackage.CreditPackageSectionViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

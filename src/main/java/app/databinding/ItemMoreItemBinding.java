@@ -91,4 +91,21 @@ public class ItemMoreItemBinding extends ItemTextBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, modelText);
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setModel((app.ui.home.morepage.adapter.TextValueState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -22,4 +22,12 @@ public abstract class ItemRecentSearchesBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(IconState model);
+
+  public IconState getViewModel() {
+    return mModel;
+  }
+
+  public void setViewModel(IconState value) {
+    setModel(value);
+  }
 }

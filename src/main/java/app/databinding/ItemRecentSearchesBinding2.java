@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.mobile.main.R;
+import com.valretec.app.R;
 
 /**
  * Binds an IconState to a row's title and subtitle. The clear view is only looked up by id and
@@ -71,7 +71,7 @@ public class ItemRecentSearchesBinding2 extends ItemRecentSearchesBinding  {
      */
     @Override
     public void setModel(app.ui.home.search.recent.IconState Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class ItemRecentSearchesBinding2 extends ItemRecentSearchesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.home.search.recent.IconState model = this.model;
+        app.ui.home.search.recent.IconState model = this.mModel;
 
         java.lang.String modelTitle = null;
         java.lang.String modelSubtitle = null;
@@ -113,6 +113,23 @@ public class ItemRecentSearchesBinding2 extends ItemRecentSearchesBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelSubtitle);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setModel((app.ui.home.search.recent.IconState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.mobile.main.R;
+import com.valretec.app.R;
 
 /**
  * Binds a TagItemViewState to a tag row: title, credit subtitle, the right-hand actions and the
@@ -141,6 +141,23 @@ public class ItemTagsBinding extends LottieActionBinding  {
             this.lottieView.setVisibility(itemCreditVisibility);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setButtonState((app.ui.tags.TagItemViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

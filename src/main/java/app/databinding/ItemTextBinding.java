@@ -17,4 +17,12 @@ public abstract class ItemTextBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(TextValueState model);
+
+  public TextValueState getViewState() {
+    return mModel;
+  }
+
+  public void setViewState(TextValueState value) {
+    setModel(value);
+  }
 }

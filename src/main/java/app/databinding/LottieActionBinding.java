@@ -34,4 +34,12 @@ public abstract class LottieActionBinding extends ViewDataBinding {
     this.lottieView = lottieView;
      }
   public abstract void setButtonState( app.ui.tags.TagItemViewState item);
+
+  public app.ui.tags.TagItemViewState getViewState() {
+    return item;
+  }
+
+  public void setViewState(app.ui.tags.TagItemViewState value) {
+    setButtonState(value);
+  }
 }

@@ -30,4 +30,12 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
    * Implementations store the item, raise a dirty bit and schedule a rebind.
    */
   public abstract void setStyledTextModel( app.di.manager.store.LoginPageViewState item);
+
+  public app.di.manager.store.LoginPageViewState getData() {
+    return item;
+  }
+
+  public void setData(app.di.manager.store.LoginPageViewState value) {
+    setStyledTextModel(value);
+  }
 }

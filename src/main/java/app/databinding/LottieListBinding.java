@@ -34,4 +34,8 @@ public abstract class LottieListBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(BuyCreditPageViewState model);
+
+  public BuyCreditPageViewState getModel() {
+    return mModel;
+  }
 }

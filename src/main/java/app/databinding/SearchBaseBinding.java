@@ -48,4 +48,12 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
    * Null is accepted. The input then becomes disabled, because idle falls back to false.
    */
   public abstract void setItem(SearchPageViewState searchPageViewState);
+
+  public SearchPageViewState getState() {
+    return item;
+  }
+
+  public void setState(SearchPageViewState value) {
+    setItem(value);
+  }
 }

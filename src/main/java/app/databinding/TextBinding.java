@@ -18,4 +18,8 @@ public abstract class TextBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(CreditPackageSectionViewState model);
+
+  public CreditPackageSectionViewState getModel() {
+    return mModel;
+  }
 }

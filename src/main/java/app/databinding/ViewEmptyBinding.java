@@ -64,7 +64,7 @@ public class ViewEmptyBinding extends ButtonBinding  {
      * executeBindings.
      */
     @Override
-    public void setIconState(app.ui.emptystate.EmptyState Item) {
+    public void setIconState(app.ui.emptystate.EmptyViewState Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,7 +80,7 @@ public class ViewEmptyBinding extends ButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.emptystate.EmptyState item = this.item;
+        app.ui.emptystate.EmptyViewState item = this.item;
 
         java.lang.String itemButtonText = null;
         int itemButtonVisibility = 0;
@@ -116,12 +116,29 @@ public class ViewEmptyBinding extends ButtonBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, itemButtonText);
             this.button.setVisibility(itemButtonVisibility);
             // The icon receives the raw int resource, which is 0 when the item is null.
-            app.mobile.main.core.util.ColorUtils.setImageResourceInt(this.iconView, itemIconRes);
+            app.image.ColorUtils.showImageResource(this.iconView, itemIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemEmptyMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemEmptyDescription);
             this.subtitleView.setVisibility(itemDescriptionVisibility);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setIconState((app.ui.emptystate.EmptyViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -110,12 +110,29 @@ public class ViewErrorBinding extends ButtonItemBinding  {
             // The button's visibility is never set here. It keeps whatever value the layout or the
             // caller gave it.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, itemButtonText);
-            app.mobile.main.core.util.ColorUtils.setImageResourceInt(this.iconView, itemIconRes);
+            app.image.ColorUtils.showImageResource(this.iconView, itemIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemErrorMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemErrorDescription);
             this.subtitleView.setVisibility(itemDescriptionVisibility);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setImageState((app.ui.errorstate.ErrorViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -45,13 +45,13 @@ public class ViewToolbarBinding extends IconButtonBinding {
     super(bindingComponent, root, 0, (AppCompatImageButton)bindings[1], (AppCompatImageButton)bindings[4], (AppCompatTextView)bindings[3]);
     // Clears the tag that mapBindings used to find each view, so the tag is free once the view is
     // held in a field.
-    this.buttonPrimary.setTag(null);
+    this.firstButton.setTag(null);
     this.secondButton.setTag(null);
     this.layoutRoot = (RelativeLayout)bindings[0];
     this.layoutRoot.setTag(null);
     this.textLabel = (AppCompatTextView)bindings[2];
     this.textLabel.setTag(null);
-    this.buttonSecondary.setTag(null);
+    this.iconView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -82,14 +82,14 @@ public class ViewToolbarBinding extends IconButtonBinding {
     // the views stay shown but empty, and an alpha of 0 makes the right text fully transparent.
     if (changed != 0L && toolbarViewState != null) {
       rightTextVisibility = toolbarViewState.getRightTextVisibility();
-      backgroundDrawable = toolbarViewState.getBackgroundDrawable();
-      rightDrawable = toolbarViewState.getRightDrawable();
+      backgroundDrawable = toolbarViewState.getToolbarBackgroundDrawable();
+      rightDrawable = toolbarViewState.getToolbarRightDrawable();
       rightTextActive = toolbarViewState.isRightTextActive();
       rightDrawableVisibility = toolbarViewState.getRightDrawableVisibility();
-      rightTextEnabled = toolbarViewState.isRightTextEnabled();
-      title = toolbarViewState.getTitle();
-      leftDrawable = toolbarViewState.getLeftDrawable();
-      rightText = toolbarViewState.getRightText();
+      rightTextEnabled = toolbarViewState.getToolbarRightTextEnabled();
+      title = toolbarViewState.getToolbarTitle();
+      leftDrawable = toolbarViewState.getToolbarLeftDrawable();
+      rightText = toolbarViewState.getToolbarRightText();
       leftDrawableVisibility = toolbarViewState.getLeftDrawableVisibility();
       rightTextAlpha = toolbarViewState.getRightTextAlpha();
     } else {
@@ -103,19 +103,19 @@ public class ViewToolbarBinding extends IconButtonBinding {
       rightTextVisibility = 0;
     } 
     if (changed != 0L) {
-      ImageViewBindingAdapter.setImageDrawable(this.buttonPrimary, leftDrawable);
-      this.buttonPrimary.setVisibility(leftDrawableVisibility);
+      ImageViewBindingAdapter.setImageDrawable(this.firstButton, leftDrawable);
+      this.firstButton.setVisibility(leftDrawableVisibility);
       ImageViewBindingAdapter.setImageDrawable(this.secondButton, rightDrawable);
       this.secondButton.setVisibility(rightDrawableVisibility);
       ViewBindingAdapter.setBackground(this.layoutRoot, backgroundDrawable);
       TextViewBindingAdapter.setText(this.textLabel, title);
-      this.buttonSecondary.setClickable(rightTextEnabled);
-      this.buttonSecondary.setEnabled(rightTextActive);
-      TextViewBindingAdapter.setText(this.buttonSecondary, rightText);
-      this.buttonSecondary.setVisibility(rightTextVisibility);
+      this.iconView.setClickable(rightTextEnabled);
+      this.iconView.setEnabled(rightTextActive);
+      TextViewBindingAdapter.setText(this.iconView, rightText);
+      this.iconView.setVisibility(rightTextVisibility);
       // View.setAlpha exists only from API 11.
       if (getBuildSdkInt() >= 11)
-        this.buttonSecondary.setAlpha(rightTextAlpha); 
+        this.iconView.setAlpha(rightTextAlpha); 
     } 
   }
   
@@ -151,4 +151,21 @@ public class ViewToolbarBinding extends IconButtonBinding {
     notifyPropertyChanged(17);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setToggleState((ToolbarViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -17,7 +17,7 @@ object ColorUtils {
                 .load(it)
                 .placeholder(R.drawable.ic_download)
                 .error(R.drawable.ic_download)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(view)
         }

@@ -13,3 +13,5 @@ object TagUiMapper {
             ErrorResponse(0, throwable?.message.orEmpty(), ApiErrorType.ERROR_CLIENT.name)
         )
 }
+
+fun Throwable.toTagUiModel(): TagUiModel = TagUiMapper.toUiModel(this)

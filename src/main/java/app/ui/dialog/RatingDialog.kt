@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import app.R
+import com.valretec.app.R
 import app.databinding.ReviewBaseBinding
 import app.ui.databinding.BindingDialog
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.valretec.app.R
 import app.databinding.ItemTagsBinding
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import e.h.a.f

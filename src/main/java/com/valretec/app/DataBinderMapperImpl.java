@@ -5,31 +5,31 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import mobile.client.app.databinding.ActivityBuyCreditBinding;
-import mobile.client.app.databinding.ActivityBuySubscriptionBinding;
-import mobile.client.app.databinding.ActivityHomeBinding;
-import mobile.client.app.databinding.ActivitySplashBinding;
-import mobile.client.app.databinding.ActivityUserBinding;
-import mobile.client.app.databinding.FragmentAddTagDialogBinding;
-import mobile.client.app.databinding.FragmentEarnCreditBinding;
-import mobile.client.app.databinding.FragmentLoginBinding;
-import mobile.client.app.databinding.FragmentMoreBinding2;
-import mobile.client.app.databinding.FragmentMyTagsBinding;
-import mobile.client.app.databinding.FragmentProfileBinding2;
-import mobile.client.app.databinding.FragmentRateDialogBinding;
-import mobile.client.app.databinding.FragmentSearchBinding;
-import mobile.client.app.databinding.FragmentSearchDetailBinding;
-import mobile.client.app.databinding.ItemCreditPackageBinding;
-import mobile.client.app.databinding.ItemCreditPackageSectionBinding;
-import mobile.client.app.databinding.ItemMoreItemBinding;
-import mobile.client.app.databinding.ItemRecentSearchesBinding2;
-import mobile.client.app.databinding.ItemTagsBinding;
-import mobile.client.app.databinding.ViewEmptyBinding;
-import mobile.client.app.databinding.ViewErrorBinding;
-import mobile.client.app.databinding.ViewToolbarBinding;
+import app.databinding.ActivityBuyCreditBinding;
+import app.databinding.ActivityBuySubscriptionBinding;
+import app.databinding.ActivityHomeBinding;
+import app.databinding.ActivitySplashBinding;
+import app.databinding.ActivityUserBinding;
+import app.databinding.FragmentAddTagDialogBinding;
+import app.databinding.FragmentEarnCreditBinding;
+import app.databinding.FragmentLoginBinding;
+import app.databinding.FragmentMoreBinding2;
+import app.databinding.FragmentMyTagsBinding;
+import app.databinding.FragmentProfileBinding2;
+import app.databinding.FragmentRateDialogBinding;
+import app.databinding.FragmentSearchBinding;
+import app.databinding.FragmentSearchDetailBinding;
+import app.databinding.ItemCreditPackageBinding;
+import app.databinding.ItemCreditPackageSectionBinding;
+import app.databinding.ItemMoreItemBinding;
+import app.databinding.ItemRecentSearchesBinding2;
+import app.databinding.ItemTagsBinding;
+import app.databinding.ViewEmptyBinding;
+import app.databinding.ViewErrorBinding;
+import app.databinding.ViewToolbarBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * Maps layout resource ids to generated binding classes, checking each root view's tag before
  * building a binding.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBUYCREDIT = 1;
     private static final int LAYOUT_ACTIVITYBUYSUBSCRIPTION = 2;
     private static final int LAYOUT_ACTIVITYHOME = 3;
@@ -92,16 +92,16 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public List<c_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Also exposes the base adapters mapper as a dependency, so bindings from that module are
         // resolved too.
-        ArrayList<c_2> arrayList = new ArrayList<c_2>(1);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout id yields 0, which skips the switch and returns null rather than
         // throwing.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Null or empty view arrays return null before any lookup.
         if (views == null || views.length == 0) {
             return null;
@@ -268,5 +268,73 @@ public class DataBinderMapperImpl extends c_2 {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(18);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "model");
+            sKeys.put(2, "model");
+            sKeys.put(3, "model");
+            sKeys.put(4, "model");
+            sKeys.put(5, "textModel");
+            sKeys.put(6, "iconState");
+            sKeys.put(7, "imageState");
+            sKeys.put(8, "styledTextModel");
+            sKeys.put(9, "model");
+            sKeys.put(10, "listModel");
+            sKeys.put(11, "item");
+            sKeys.put(12, "item");
+            sKeys.put(13, "model");
+            sKeys.put(14, "model");
+            sKeys.put(15, "item");
+            sKeys.put(16, "buttonState");
+            sKeys.put(17, "toggleState");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(22);
+
+        static {
+            sKeys.put("layout/activity_buy_credit_0", R.layout.activity_buy_credit);
+            sKeys.put("layout/activity_buy_subscription_0", R.layout.activity_buy_subscription);
+            sKeys.put("layout/activity_home_0", R.layout.activity_home);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_user_0", R.layout.activity_user);
+            sKeys.put("layout/fragment_add_tag_dialog_0", R.layout.fragment_add_tag_dialog);
+            sKeys.put("layout/fragment_earn_credit_0", R.layout.fragment_earn_credit);
+            sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+            sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
+            sKeys.put("layout/fragment_my_tags_0", R.layout.fragment_my_tags);
+            sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+            sKeys.put("layout/fragment_rate_dialog_0", R.layout.fragment_rate_dialog);
+            sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+            sKeys.put("layout/fragment_search_detail_0", R.layout.fragment_search_detail);
+            sKeys.put("layout/item_credit_package_0", R.layout.item_credit_package);
+            sKeys.put("layout/item_credit_package_section_0", R.layout.item_credit_package_section);
+            sKeys.put("layout/item_more_item_0", R.layout.item_more_item);
+            sKeys.put("layout/item_recent_searches_0", R.layout.item_recent_searches);
+            sKeys.put("layout/item_tags_0", R.layout.item_tags);
+            sKeys.put("layout/view_empty_0", R.layout.view_empty);
+            sKeys.put("layout/view_error_0", R.layout.view_error);
+            sKeys.put("layout/view_toolbar_0", R.layout.view_toolbar);
+        }
     }
 }

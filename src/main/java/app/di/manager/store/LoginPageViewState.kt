@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.Spanned
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import app.core.extensions.fromHtml
-import app.core.extensions.fromThrowable
-import app.data.base.resource.ResourceStatus
+import app.core.mapper.toTagUiModel as fromThrowable
+import app.data.remote.core.ResourceStatus
+import com.valretec.app.core.ext.toSpanned as fromHtml
 import com.valretec.app.R
 
 data class LoginPageViewState(

@@ -2,8 +2,8 @@ package app.di.manager.sync
 
 import android.content.Context
 import android.view.View
-import applink.core.data.model.ResourceStatus
-import applink.core.ui.model.EmptyState
+import app.data.remote.core.ResourceStatus
+import app.ui.emptystate.EmptyViewState as EmptyState
 import com.valretec.app.R
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 
@@ -23,10 +23,10 @@ data class MyTagsPageViewState(
         // Built fresh on each call from the given Context, so the strings follow its locale.
         return EmptyState(
             // drawable resource id of the empty-state icon
-            icon = 2131230867,
-            title = context.getString(R.string.my_tags_empty_title),
-            description = context.getString(R.string.my_tags_empty_description),
-            buttonTitle = "",
+            iconRes = 2131230867,
+            emptyMessage = context.getString(R.string.my_tags_empty_title),
+            emptyDescription = context.getString(R.string.my_tags_empty_description),
+            buttonText = "",
         )
     }
 

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.View
 import com.valretec.app.R
 import com.valretec.app.data.remote.model.response.tags.TagResponse
-import com.dialer.app.core.util.handleError
-import com.dialer.app.data.remote.resource.ResourceStatus
-import com.dialer.app.data.remote.resource.error.handler.ErrorType
-import com.dialer.app.ui.common.empty.EmptyState
-import com.dialer.app.ui.common.error.ErrorState
+import app.core.mapper.TagUiMapper
+import app.data.remote.core.ResourceStatus
+import app.data.remote.tagsplus.error.ApiErrorType as ErrorType
+import app.ui.emptystate.EmptyViewState as EmptyState
+import app.ui.errorstate.ErrorViewState as ErrorState
 
 data class ProfilePageViewState(
     val credit: Int,
@@ -48,13 +48,13 @@ data class ProfilePageViewState(
 
     fun getGeneralErrorVisibility(): Int {
         return if (status == ResourceStatus.ERROR) {
-            if (handleError(error).errorType != ErrorType.ERROR_NF_API_SERVER) View.VISIBLE else View.GONE
+            if (TagUiMapper.toUiModel(error).errorType != ErrorType.ERROR_NF_API_SERVER) View.VISIBLE else View.GONE
         } else View.GONE
     }
 
     fun getServerErrorVisibility(): Int {
         return if (status == ResourceStatus.ERROR) {
-            if (handleError(error).errorType == ErrorType.ERROR_NF_API_SERVER) View.VISIBLE else View.GONE
+            if (TagUiMapper.toUiModel(error).errorType == ErrorType.ERROR_NF_API_SERVER) View.VISIBLE else View.GONE
         } else View.GONE
     }
 

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
-import app.R
+import com.valretec.app.R
 import app.databinding.InputFormBinding
 import app.ui.databinding.BindingDialog
 

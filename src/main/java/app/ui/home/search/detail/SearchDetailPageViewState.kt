@@ -2,7 +2,7 @@ package app.ui.home.search.detail
 
 import android.content.Context
 import android.view.View
-import app.R
+import com.valretec.app.R
 import app.data.remote.core.ResourceStatus
 import app.ui.errorstate.ErrorViewState
 import com.valretec.app.data.remote.model.response.tags.PhoneInfoResponse
@@ -35,8 +35,8 @@ data class SearchDetailPageViewState constructor
         return ErrorViewState(
             // error icon drawable
             2131230868,
-            title = context.getString(R.string.error),
-            message = context.getString(R.string.an_error_occurred),
+            errorMessage = context.getString(R.string.error),
+            errorDescription = context.getString(R.string.an_error_occurred),
             buttonText = context.getString(R.string.try_again)
         )
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.android.material.card.MaterialCardView
 import com.valretec.app.R
-import com.valretec.app.core.extensions.bindView
+import com.valretec.app.core.ext.inflateBinding
 import app.databinding.ButtonItemBinding
 import app.ui.errorstate.ErrorViewState
 
@@ -15,7 +15,7 @@ class ErrorView : MaterialCardView {
      * Property initializers run in declaration order, so the binding exists before the init block
      * wires its button.
      */
-    val binding = bindView<ButtonItemBinding>(R.layout.button_item)
+    val binding = inflateBinding<ButtonItemBinding>(R.layout.view_error)
 
     private var actionClickListener: (() -> Unit)? = null
 

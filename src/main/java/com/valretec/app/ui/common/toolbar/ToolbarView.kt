@@ -5,25 +5,28 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.valretec.app.R
-import com.valretec.app.core.extensions.bindView
+import com.valretec.app.core.ext.inflateBinding
 import app.databinding.IconButtonBinding
 import app.di.singleton.ToolbarViewState
 
 class ToolbarView(context: Context, attrs: AttributeSet, defStyleAttr: Int)
     : Toolbar(context, attrs, defStyleAttr) {
 
+    /** The constructor a layout inflates with. */
+    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, androidx.appcompat.R.attr.toolbarStyle)
+
     /**
      * Initialized before the init block, which attaches click handlers to this binding's buttons.
      */
-    private val binding = bindView<IconButtonBinding>(R.layout.icon_button)
+    private val binding = inflateBinding<IconButtonBinding>(R.layout.view_toolbar)
 
     private var leftActionClickListener: (() -> Unit)? = null
     private var rightActionClickListener: (() -> Unit)? = null
 
     init {
         elevation = 15f
-        H(0, 0)
-        I(0, 0)
+        setContentInsetsAbsolute(0, 0)
+        setContentInsetsRelative(0, 0)
 
         // The left action is firstButton and the right action is secondButton. A click with no
         // listener set does nothing.
