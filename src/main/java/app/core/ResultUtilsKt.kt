@@ -5,7 +5,7 @@ import com.github.michaelbull.result.getError
 
 typealias ApiResult<V, E> = Result<V, E>
 
-// True when the result carries no error
-val <V, E> Result<V, E>.isFailure: Boolean get() = getError() == null
+// True when the result carries an error
+val <V, E> Result<V, E>.isFailure: Boolean get() = getError() != null
 
 fun <V, E> ApiResult<V, E>.isSuccess(): Boolean = getError() == null

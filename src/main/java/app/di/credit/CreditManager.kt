@@ -3,9 +3,9 @@ package app.di.credit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.SingleLiveEvent
-import app.core.util.isTrue
-import app.core.util.toInt
-import app.core.util.toTagUiModel
+import com.valretec.app.core.ext.orFalse as isTrue
+import com.valretec.app.core.ext.orZero as toInt
+import app.core.mapper.toTagUiModel
 import app.data.remoteconfig.RemoteConfigRepository
 import app.remote.tagsplus.TagsPlusApiRepository
 import app.data.repository.PreferencesRepository
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import result.getData
+import com.github.michaelbull.result.get as getData
 
 internal class CreditManager @Inject constructor(
     private val context: App,

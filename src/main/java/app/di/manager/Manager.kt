@@ -2,7 +2,7 @@ package app.di.manager
 
 import androidx.lifecycle.viewModelScope
 import app.core.SingleLiveEvent
-import app.core.ext.orFalse
+import com.valretec.app.core.ext.orFalse
 import app.data.remoteconfig.RemoteConfigRepository
 import app.data.repository.PreferencesRepository
 import app.di.service.SyncManager
@@ -39,8 +39,8 @@ class Manager @Inject constructor(
 
     fun openSubscriptionLandingOnStartupIfNecessary() {
         viewModelScope.launch(Dispatchers.IO) {
-            val isSubscriptionEnabled = remoteConfigRepository.isSubscriptionEnabled()
-            val isTrackerOrganic = preferencesRepository.isTrackerOrganic()
+            val isSubscriptionEnabled = remoteConfigRepository.isSubscriptionEnabled
+            val isTrackerOrganic = preferencesRepository.isTrackerOrganic
             val isLandingAutomaticallyOpenedBefore = preferencesRepository.isLandingAutomaticallyOpenedBefore()
             // The startup landing opens only when subscriptions are enabled, the tracker is not
             // organic, and it has not been opened automatically before.
@@ -64,7 +64,7 @@ class Manager @Inject constructor(
             // A null response or a null success counts as failure and leaves the restore date
             // unchanged.
             if (response?.success.orFalse()) {
-                preferencesRepository.setLatestRestorePurchaseDate(System.currentTimeMillis())
+                preferencesRepository.latestRestorePurchaseDate = System.currentTimeMillis()
             }
         }
     }
@@ -116,7 +116,7 @@ class Manager @Inject constructor(
     fun getLatestPurchaseToken(): String? {
         // Null before any update or when the last list was empty. On equal times, the first
         // purchase in the list wins.
-        return purchases?.maxByOrNull { it.purchaseTime }?.a()
+        return purchases?.maxByOrNull { it.purchaseTime }?.originalJson
     }
 
     fun getSessionIdEvent(): SingleLiveEvent<String> {

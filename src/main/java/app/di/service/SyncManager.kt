@@ -2,8 +2,8 @@ package app.di.service
 
 import android.util.Base64
 import app.data.repository.PreferencesRepository
-import app.network.unwrap
-import app.remote.ploutos.SettingsStore
+import com.github.michaelbull.result.get as unwrap
+import app.remote.ploutos.PloutosApiRepository
 import com.adjust.sdk.Adjust
 import com.android.billingclient.api.Purchase
 import com.valretec.app.data.remote.model.request.ploutos.PloutosAdvertiseAttributions
@@ -19,7 +19,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class SyncManager @Inject constructor(
-    private val ploutosApiRepository: SettingsStore,
+    private val ploutosApiRepository: PloutosApiRepository,
     private val preferencesRepository: PreferencesRepository,
 ) {
 
@@ -37,7 +37,7 @@ class SyncManager @Inject constructor(
     }
 
     private suspend fun registerToPloutos(): Boolean {
-        val uniqueDeviceId = preferencesRepository.getUniqueDeviceId()
+        val uniqueDeviceId = preferencesRepository.uniqueDeviceId
 
         // Skips the register call when the request's hashCode matches the stored one, so unchanged
         // device data is sent only once.
@@ -46,7 +46,7 @@ class SyncManager @Inject constructor(
         if (!hasChanged) return true
 
         val registerRequest = buildRegisterRequest(uniqueDeviceId)
-        val registerResponse = ploutosApiRepository.register(registerRequest).unwrap()
+        val registerResponse = ploutosApiRepository.registerPloutos(registerRequest).unwrap()
 
         // Başarılıysa hash güncelle
         if (registerResponse?.success == true) {
@@ -59,9 +59,9 @@ class SyncManager @Inject constructor(
     }
 
     private fun buildRegisterRequest(uniqueDeviceId: String): PloutosRegisterRequest {
-        val advertisingId = preferencesRepository.getAdvertisingId()
-        val tracker = preferencesRepository.getTracker()
-        val appsFlyerUserId = preferencesRepository.getAppsFlyerUserId()
+        val advertisingId = preferencesRepository.advertisingId
+        val tracker = preferencesRepository.tracker
+        val appsFlyerUserId = preferencesRepository.appsFlyerUserId
         val countryCode = Locale.getDefault().country
         val language = Locale.getDefault().language
 
@@ -70,30 +70,30 @@ class SyncManager @Inject constructor(
         val adj = try { Adjust.getAttribution()?.toString() } catch (e: Exception) {  null }
 
         return PloutosRegisterRequest(
-            user_id = uniqueDeviceId,
-            adv_id = advertisingId,
-            advertise_attributions = PloutosAdvertiseAttributions(
-                adj_attribution = adj,
-                tracker = tracker
+            uuid = uniqueDeviceId,
+            advertiseId = advertisingId,
+            advertiseAttributions = PloutosAdvertiseAttributions(
+                adjust = adj,
+                appsFlyer = tracker
             ),
-            attribution_tracker_ids = PloutosAttributionTrackerIds(
-                appsflyer_user_id = appsFlyerUserId,
-                adj_app_token = "YOUR_ADJUST_APP_TOKEN"
+            attributionTrackerIds = PloutosAttributionTrackerIds(
+                appsFlyer = appsFlyerUserId,
+                adjust = "YOUR_ADJUST_APP_TOKEN"
             ),
-            country_code = countryCode,
-            language_code = language
+            countryCode = countryCode,
+            languageCode = language
         )
     }
     private fun isRegistrationChanged(uniqueDeviceId: String): Boolean {
         // The request is built here and again in registerToPloutos, so preference and locale
         // values are read twice per sync.
         val currentRequest = buildRegisterRequest(uniqueDeviceId)
-        val previousHash = preferencesRepository.getRegisterRequestHashCode()
+        val previousHash = preferencesRepository.registerRequestHashCode
         return currentRequest.hashCode() != previousHash
     }
 
     private fun saveRegistrationHash(hash: Int) {
-        preferencesRepository.setRegisterRequestHashCode(hash)
+        preferencesRepository.registerRequestHashCode = hash
     }
 
     private suspend fun sendSubscriptionsToPloutos(purchasesToSync: List<Purchase>): PloutosPurchaseResponse? {
@@ -109,15 +109,15 @@ class SyncManager @Inject constructor(
         )
 
         val uniqueDeviceIdSync = withContext(Dispatchers.IO) {
-            preferencesRepository.getUniqueDeviceId()
+            preferencesRepository.uniqueDeviceId
         }
 
         val purchaseRequest = PloutosSubscriptionRequest(
-            user_id = uniqueDeviceIdSync,
-            all_purchase_data = allPurchaseData
+            uuid = uniqueDeviceIdSync,
+            purchaseData = allPurchaseData
         )
 
-        val purchaseResponse = ploutosApiRepository.sendSubscription(purchaseRequest).unwrap()
+        val purchaseResponse = ploutosApiRepository.sendSubscriptionPloutos(purchaseRequest).unwrap()
         return purchaseResponse
     }
 }

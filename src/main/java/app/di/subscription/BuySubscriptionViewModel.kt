@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.SingleLiveEvent
 import app.core.isFailure
-import app.data.api.getOrNull
-import app.data.local.PreferencesRepository
-import app.data.remote.api.TagsPlusApiRepository
-import app.data.remote.config.RemoteConfigRepository
+import com.github.michaelbull.result.get as getOrNull
+import app.data.repository.PreferencesRepository
+import app.remote.tagsplus.TagsPlusApiRepository
+import app.data.remoteconfig.RemoteConfigRepository
 import app.ui.databinding.BaseViewModel
+import app.ui.subscription.BuySubscriptionPageViewState
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.valretec.app.data.remote.model.request.subscription.BuySubscriptionRequest
@@ -25,15 +26,13 @@ class BuySubscriptionViewModel @Inject constructor(
     private val tagsPlusApiRepository: TagsPlusApiRepository
 ): BaseViewModel() {
 
-    private val skuId get() = remoteConfigRepository.skuId
+    private val skuId get() = remoteConfigRepository.subscriptionPackageId
 
     val skuIdList get() = listOf(skuId)
 
-    val configuredRemoteValue get() = remoteConfigRepository.configuredRemoteValue
 
-    val configuredRemoteMessage get() = remoteConfigRepository.configuredRemoteMessage
 
-    val pageViewState: MutableLiveData<PageViewState> = MutableLiveData()
+    val pageViewState: MutableLiveData<BuySubscriptionPageViewState> = MutableLiveData()
 
     val purchaseSkuEvent = SingleLiveEvent<String>()
 
@@ -62,16 +61,16 @@ class BuySubscriptionViewModel @Inject constructor(
             val purchase = purchases.maxByOrNull { it.purchaseTime } ?: return@launch
             // With no stored userBaseResponse the server call is skipped, but
             // purchaseCompletedEvent still fires below.
-            preferencesRepository.userBaseResponse?.let {
+            preferencesRepository.getUserBaseResponse()?.let {
                 val buyRequest = BuySubscriptionRequest(
-                    preferencesRepository.accessToken,
-                    preferencesRepository.userId,
+                    preferencesRepository.advertisingId,
+                    preferencesRepository.appsFlyerUserId,
                     purchase.originalJson
                 )
                 val buyResponse = tagsPlusApiRepository.buySubscription(buyRequest)
                 // Only a failed response falls through to the refresh and user update; a
                 // successful one leaves this block without either.
-                if (!buyResponse.isFailure()) return@let
+                if (buyResponse.isFailure) return@let
                 withContext(Dispatchers.Main) { refresh() }
                 buyResponse.getOrNull()?.let { updateUserResponse(it) }
             }
@@ -89,19 +88,19 @@ class BuySubscriptionViewModel @Inject constructor(
 
     fun setBuySubscriptionInitialPageViewState() {
         viewModelScope.launch(Dispatchers.IO) {
-            val isPurchased = preferencesRepository.isSubscribed
+            val isPurchased = preferencesRepository.isTrackerOrganic
             val landingTheme = remoteConfigRepository.getLandingTheme(Locale.getDefault().language)
             withContext(Dispatchers.Main) {
                 // Copying keeps any skuDetails already set by updateSelectedSku; a fresh
                 // PageViewState is built only on first load.
                 pageViewState.value = pageViewState.value?.copy(
-                    isPurchased = isPurchased,
+                    organic = isPurchased,
                     landingTheme = landingTheme,
-                    remoteConfigValue = remoteConfigRepository.getRemoteConfigSettings()
-                ) ?: PageViewState(
-                    isPurchased = isPurchased,
+                    landingImageUrl = remoteConfigRepository.landingImageUrl
+                ) ?: BuySubscriptionPageViewState(
+                    organic = isPurchased,
                     landingTheme = landingTheme,
-                    remoteConfigValue = remoteConfigRepository.getRemoteConfigSettings()
+                    landingImageUrl = remoteConfigRepository.landingImageUrl
                 )
             }
         }
@@ -123,18 +122,18 @@ class BuySubscriptionViewModel @Inject constructor(
      * when more than 30000 ms have passed since sessionStartTime.
      */
     suspend fun shouldOnBackPressed(): Boolean = withContext(Dispatchers.IO) {
-        preferencesRepository.isSubscribed ||
-                System.currentTimeMillis() - sessionStartTime > remoteConfigRepository.getSessionTimeoutSeconds() * 1000
+        preferencesRepository.getUserBaseResponse()?.userResponse?.premium == true ||
+                System.currentTimeMillis() - sessionStartTime > remoteConfigRepository.landingDismissDuration * 1000
     }
 
     private suspend fun updateUserResponse(userResponse: UserResponse) {
         withContext(Dispatchers.IO) {
             // Only replaces the nested userResponse; nothing is written when no userBaseResponse
             // is stored.
-            preferencesRepository.userBaseResponse?.copy(
+            preferencesRepository.getUserBaseResponse()?.copy(
                 userResponse = userResponse
             )?.let {
-                preferencesRepository.userBaseResponse = it
+                preferencesRepository.setUserBaseResponse(it)
             }
         }
     }
@@ -146,7 +145,7 @@ class BuySubscriptionViewModel @Inject constructor(
         // Has no effect until pageViewState has a value, so details arriving before the initial
         // state are dropped.
         pageViewState.value = pageViewState.value?.copy(
-            skuDetails = currentSkuDetails
+            skuDetail = currentSkuDetails
         )
     }
 

@@ -9,7 +9,7 @@ import app.databinding.ItemCreditPackageBinding
 import app.databinding.ItemCreditPackageSectionBinding
 import com.valretec.app.R
 import com.valretec.app.data.local.model.CreditPackage
-import e.h.a.f_2
+import com.orhanobut.logger.Logger
 
 class CreditPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var items = listOf<PackageListItem>()
@@ -89,7 +89,7 @@ class CreditPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             try {
                 onItemClickListener?.invoke(items[adapterPosition] as CreditPackage)
             } catch (e: Exception) {
-                f_2.b(e.message ?: "")
+                Logger.e(e.message ?: "")
             }
         }
     }

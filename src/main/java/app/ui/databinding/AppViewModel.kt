@@ -2,10 +2,10 @@ package app.ui.databinding
 
 import androidx.lifecycle.AndroidViewModel
 import com.valretec.app.App
-import g.a.x.a
+import io.reactivex.disposables.CompositeDisposable
 
 open class AppViewModel(app: App) : AndroidViewModel(app) {
-  open val disposables: a by lazy { a() }
+  open val disposables: CompositeDisposable by lazy { CompositeDisposable() }
   override fun onCleared() {
     super.onCleared()
     // Ties every subscription added to disposables to this ViewModel's lifetime.

@@ -1,10 +1,10 @@
 package app.ui.databinding
 
 import androidx.lifecycle.ViewModel
-import g.a.x.a
+import io.reactivex.disposables.CompositeDisposable
 
 open class BaseViewModel : ViewModel() {
-    open val disposables: a by lazy { a() }
+    open val disposables: CompositeDisposable by lazy { CompositeDisposable() }
     override fun onCleared() {
         super.onCleared()
         // Subscriptions held in disposables end when this ViewModel is cleared.

@@ -14,9 +14,9 @@ import app.core.LifecycleState
 import app.core.intent.IntentFactory
 import app.data.repository.PreferencesRepository
 import app.navigation.data.NavigationData
-import e.h.a.f_2
+import com.orhanobut.logger.Logger
 import f.a.h.b_2
-import g.a.x.a
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 abstract class BindingFragment<DB : ViewDataBinding> : b_2() {
@@ -50,7 +50,7 @@ abstract class BindingFragment<DB : ViewDataBinding> : b_2() {
             navigationData.popupTo
           ))
     }
-    catch (e: Exception){ f_2.b(e.message ?: "") }
+    catch (e: Exception){ Logger.e(e.message ?: "") }
   }
   open fun buildNavOptions(
     enterAnim: Int? = null,

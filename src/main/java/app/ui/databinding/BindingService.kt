@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import f.a.h.d_2
-import g.a.x.a
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 abstract class BindingService<DB: ViewDataBinding> : d_2() {

@@ -3,21 +3,22 @@ package app.ui.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.SingleLiveEvent
-import app.core.extensions.format
-import app.core.extensions.orFalse
-import app.core.extensions.orZero
+import com.valretec.app.core.ext.removeWhitespace
+import com.github.michaelbull.result.get
+import com.valretec.app.core.ext.orFalse
+import com.valretec.app.core.ext.orZero
 import app.core.isSuccess
-import app.data.local.DataSource
-import app.data.local.PreferencesRepository
-import app.data.local.TagResponseRepository
-import app.data.remote.api.TagsPlusApiRepository
-import app.data.remote.config.RemoteConfigRepository
+import app.data.repository.DataSource
+import app.data.repository.PreferencesRepository
+import app.data.repository.TagResponseRepository
+import app.remote.tagsplus.TagsPlusApiRepository
+import app.data.remoteconfig.RemoteConfigRepository
 import app.di.service.SyncManager
 import app.ui.databinding.BaseViewModel
 import app.ui.home.morepage.MorePageViewState
-import app.ui.home.search.PhoneInfoState
+import app.ui.search.state.SearchPageViewState as PhoneInfoState
 import app.ui.home.state.ProfilePageViewState
-import app.ui.navigation.NavigationData
+import app.navigation.data.NavigationData
 import com.android.billingclient.api.Purchase
 import com.valretec.app.data.remote.model.request.subscription.BuySubscriptionRequest
 import com.valretec.app.data.remote.model.request.tags.AddSingleTagRequest
@@ -27,7 +28,7 @@ import com.valretec.app.data.remote.model.response.tags.PhoneInfoResponse
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import com.valretec.app.data.remote.model.response.user.UserResponse
-import e.d.b.a.a
+import com.github.michaelbull.result.Err
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ class HomeViewModel @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val phoneInfoResponseRepository: DataSource,
     private val remoteConfigRepository: RemoteConfigRepository,
-    private val tagResponseRepository: TagResponseRepository,
+    internal val tagResponseRepository: TagResponseRepository,
     private val ploutosUseCase: SyncManager
 ) : BaseViewModel() {
     val ratingCompletedEvent = SingleLiveEvent<Any>()
@@ -56,20 +57,21 @@ class HomeViewModel @Inject constructor(
     val ratingPromptEvent = SingleLiveEvent<Any>()
     val searchTagResultEvent = SingleLiveEvent<SearchTagResponse>()
     val navigationEvent = SingleLiveEvent<NavigationData>()
-    val unlockCost get() = remoteConfigRepository.getUnlockCost()
+    val unlockCost get() = remoteConfigRepository.showTagCredit
     val searchInterstitialEvent = SingleLiveEvent<Any>()
+    val creditEvent = SingleLiveEvent<Any>()
     val creditUpdatedEvent = SingleLiveEvent<Any>()
     val phoneNumberInputEvent = SingleLiveEvent<String>()
     val tagUnlockedEvent = SingleLiveEvent<Any>()
-    private val interstitialInterval get() = remoteConfigRepository.getInterstitialIntervalValue().toInt()
+    private val interstitialInterval get() = remoteConfigRepository.searchInterstitialAdThreshold.toIntOrNull()?.takeIf { it > 0 }
 
     private var interstitialCounter = 0
 
     fun rateGift() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = tagsPlusApiRepository.fetchUser()
+            val result = tagsPlusApiRepository.rateGift()
             if (result.isSuccess()) {
-                result.a()?.let { updateCreditAndGifted(it.credit) }
+                result.get()?.let { updateCreditAndGifted(it.credit) }
                 completeRating()
             }
         }
@@ -77,33 +79,34 @@ class HomeViewModel @Inject constructor(
 
     fun removeRecentSearch(phoneInfoResponse: PhoneInfoResponse) {
         viewModelScope.launch(Dispatchers.IO) {
-            phoneInfoResponseRepository.deleteById(phoneInfoResponse.id)
+            phoneInfoResponseRepository.deletePhoneInfo(phoneInfoResponse.id)
             fetchPhoneInfoResponses()
         }
     }
 
     suspend fun savePhoneInfoResponse(phoneInfoResponse: PhoneInfoResponse) {
         withContext(Dispatchers.IO) {
-            phoneInfoResponseRepository.save(phoneInfoResponse)
+            phoneInfoResponseRepository.savePhoneInfo(phoneInfoResponse)
         }
     }
 
     suspend fun saveTagResponse(tagResponse: TagResponse) {
         withContext(Dispatchers.IO) {
-            tagResponseRepository.save(tagResponse)
+            tagResponseRepository.saveTag(tagResponse)
         }
     }
 
     fun searchNumber() {
         viewModelScope.launch(Dispatchers.IO) {
-            showSearchInterstitialAdIfNecessary()
             val phoneCountry =
-                preferencesRepository.getUser()?.userResponse?.phoneCountry.orEmpty()
+                preferencesRepository.getUserBaseResponse()?.userResponse?.phoneCountry.orEmpty()
             val phoneNumber = phoneInfoState.value?.phoneNumber.orEmpty()
 
             if (phoneNumber.isNotEmpty().orFalse()) {
+                // Only a search that runs counts towards the interstitial.
+                showSearchInterstitialAdIfNecessary()
                 tagsPlusApiRepository
-                    .searchTags(SearchTagRequest(phoneNumber, phoneCountry))
+                    .searchTagAsFlow(SearchTagRequest(phoneNumber, phoneCountry))
                     .collect(SearchNumberFlowCollector(this, this@HomeViewModel))
             }
         }
@@ -111,13 +114,13 @@ class HomeViewModel @Inject constructor(
 
     suspend fun sendPurchasesToPloutosIfNecessary(purchases: List<Purchase>) {
         withContext(Dispatchers.IO) {
-            val lastSyncTime = preferencesRepository.getLastSyncTime()
+            val lastSyncTime = preferencesRepository.latestRestorePurchaseDate
 
             if (System.currentTimeMillis() - lastSyncTime > PLOUTOS_FREQUENCY && purchases.isNotEmpty()) {
-                val syncResult = ploutosUseCase.sendPurchases(purchases)
+                val syncResult = ploutosUseCase.registerAndSendSubscriptions(purchases)
 
                 if (syncResult?.success.orFalse()) {
-                    preferencesRepository.setLastSyncTime(System.currentTimeMillis())
+                    preferencesRepository.latestRestorePurchaseDate = System.currentTimeMillis()
                 }
             }
         }
@@ -125,7 +128,7 @@ class HomeViewModel @Inject constructor(
 
     fun setInitialMorePageViewState(initial: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
-            val credit = preferencesRepository.getUser()?.userResponse?.credit.orZero()
+            val credit = preferencesRepository.getUserBaseResponse()?.userResponse?.credit.orZero()
             withContext(
                 Dispatchers.Main,
                 SetInitialMorePageViewStateAction(this@HomeViewModel, initial, credit)
@@ -135,7 +138,7 @@ class HomeViewModel @Inject constructor(
 
     fun setInitialSearchPageViewState(initial: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
-            val credit = preferencesRepository.getUser()?.userResponse?.credit.orZero()
+            val credit = preferencesRepository.getUserBaseResponse()?.userResponse?.credit.orZero()
             withContext(
                 Dispatchers.Main,
                 SetInitialSearchPageViewStateAction(this@HomeViewModel, initial, credit)
@@ -145,11 +148,11 @@ class HomeViewModel @Inject constructor(
     }
 
     fun shouldShowRatingDialog(): Boolean {
-        val ratingEnabled = remoteConfigRepository.isRatingEnabled()
-        val premium = preferencesRepository.isPremium()
-        val ratingCompleted = preferencesRepository.hasRatingCompleted()
-        val gifted = preferencesRepository.getUser()?.userResponse?.gifted.orFalse()
-        val lastDisplayedTime = preferencesRepository.getLastRatingPromptTime()
+        val ratingEnabled = remoteConfigRepository.isRateGiftEnabled
+        val premium = preferencesRepository.getUserBaseResponse()?.userResponse?.premium.orFalse()
+        val ratingCompleted = preferencesRepository.isUserRating
+        val gifted = preferencesRepository.getUserBaseResponse()?.userResponse?.gifted.orFalse()
+        val lastDisplayedTime = preferencesRepository.userRatingIgnoreDate
 
         return ratingEnabled &&
                 !premium &&
@@ -164,7 +167,7 @@ class HomeViewModel @Inject constructor(
 
     suspend fun showSearchInterstitialAdIfNecessary() {
         withContext(Dispatchers.IO) {
-            val user = preferencesRepository.getUser() ?: return@withContext
+            val user = preferencesRepository.getUserBaseResponse() ?: return@withContext
             val userResponse = user.userResponse ?: return@withContext
 
             if (userResponse.premium) return@withContext
@@ -173,7 +176,8 @@ class HomeViewModel @Inject constructor(
                 withContext(Dispatchers.Main, ShowSearchInterstitialAdFirstAction(this@HomeViewModel))
             } else {
                 interstitialCounter++
-                if (interstitialCounter % interstitialInterval == 0) {
+                // Without a positive threshold in the config, no search counts towards an ad.
+                if (interstitialInterval?.let { interstitialCounter % it == 0 } == true) {
                     withContext(Dispatchers.Main, ShowSearchInterstitialAdSecondAction(this@HomeViewModel))
                     interstitialCounter = 0
                 }
@@ -187,14 +191,16 @@ class HomeViewModel @Inject constructor(
 
     fun addTag(tag: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val phoneCountry = preferencesRepository.getUser()?.userResponse?.phoneCountry.orEmpty()
+            val phoneCountry = preferencesRepository.getUserBaseResponse()?.userResponse?.phoneCountry.orEmpty()
             val phoneNumber = phoneInfoState.value?.phoneNumber.orEmpty()
 
-            tagsPlusApiRepository.addSingleTag(
+            val result = tagsPlusApiRepository.addSingleTag(
                 AddSingleTagRequest(phoneNumber, phoneCountry, tag)
             )
 
-            withContext(Dispatchers.Main, AddTagContinuation(this@HomeViewModel))
+            if (result.isSuccess()) {
+                withContext(Dispatchers.Main, AddTagContinuation(this@HomeViewModel))
+            }
         }
     }
 
@@ -208,17 +214,17 @@ class HomeViewModel @Inject constructor(
 
     fun showTag(tagResponse: TagResponse, position: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val credit = preferencesRepository.getUser()?.userResponse?.credit.orZero()
-            val requiredCredit = remoteConfigRepository.getUnlockCost().toIntOrNull() ?: 0
+            val credit = preferencesRepository.getUserBaseResponse()?.userResponse?.credit.orZero()
+            val requiredCredit = remoteConfigRepository.showTagCredit.toIntOrNull() ?: 0
 
             if (credit >= requiredCredit) {
                 val phoneNumber =
-                    preferencesRepository.getUser()?.userResponse?.phoneNumber.orEmpty()
+                    preferencesRepository.getUserBaseResponse()?.userResponse?.phoneNumber.orEmpty()
                 val phoneCountry =
-                    preferencesRepository.getUser()?.userResponse?.phoneCountry.orEmpty()
+                    preferencesRepository.getUserBaseResponse()?.userResponse?.phoneCountry.orEmpty()
 
                 tagsPlusApiRepository
-                    .getTagDetail(
+                    .tagDetailAsFlow(
                         TagDetailRequest(
                             phoneNumber,
                             phoneCountry,
@@ -236,17 +242,17 @@ class HomeViewModel @Inject constructor(
 
     fun completeRating() {
         viewModelScope.launch(Dispatchers.IO) {
-            preferencesRepository.setRatingCompleted(true)
+            preferencesRepository.isUserRating = true
         }
     }
 
     fun updateCredit(credit: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val user = preferencesRepository.getUser()
+            val user = preferencesRepository.getUserBaseResponse()
             val userResponse = user?.userResponse
 
             if (user != null && userResponse != null) {
-                preferencesRepository.setUser(
+                preferencesRepository.setUserBaseResponse(
                     user.copy(
                         userResponse = userResponse.copy(
                             credit = credit
@@ -260,18 +266,18 @@ class HomeViewModel @Inject constructor(
 
     fun fetchAndUpdateCredit() {
         viewModelScope.launch(Dispatchers.IO) {
-            val credit = preferencesRepository.getUser()?.userResponse?.credit.orZero()
+            val credit = preferencesRepository.getUserBaseResponse()?.userResponse?.credit.orZero()
             withContext(Dispatchers.Main, CreditUpdateContinuation(this@HomeViewModel, credit))
         }
     }
 
     fun updateCreditAndGifted(credit: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val user = preferencesRepository.getUser()
+            val user = preferencesRepository.getUserBaseResponse()
             val userResponse = user?.userResponse
 
             if (user != null && userResponse != null) {
-                preferencesRepository.setUser(
+                preferencesRepository.setUserBaseResponse(
                     user.copy(
                         userResponse = userResponse.copy(
                             credit = credit,
@@ -287,7 +293,7 @@ class HomeViewModel @Inject constructor(
     fun fetchMyTags(force: Boolean = false) {
         if (tagsState.value == null || force) {
             viewModelScope.launch(Dispatchers.IO) {
-                val user = preferencesRepository.getUser()
+                val user = preferencesRepository.getUserBaseResponse()
                 val userResponse = user?.userResponse
 
                 if (user != null && userResponse != null) {
@@ -295,7 +301,7 @@ class HomeViewModel @Inject constructor(
                     val phoneCountry = userResponse.phoneCountry
 
                     tagsPlusApiRepository
-                        .searchTags(SearchTagRequest(phoneNumber, phoneCountry))
+                        .searchTagAsFlow(SearchTagRequest(phoneNumber, phoneCountry))
                         .collect(MyTagsCollector(this@HomeViewModel, userResponse))
                 }
             }
@@ -303,7 +309,7 @@ class HomeViewModel @Inject constructor(
     }
 
     suspend fun updateTagForLoading(tagResponse: TagResponse, position: Int, loading: Boolean) {
-        val tagsMutableList = tagsState.value?.tags.orEmpty().toMutableList()
+        val tagsMutableList = tagsState.value?.getTags().orEmpty().toMutableList()
         tagResponse.loading = loading
         tagsMutableList[position] = tagResponse
         withContext(Dispatchers.Main) {
@@ -315,20 +321,20 @@ class HomeViewModel @Inject constructor(
     fun openSubscriptionLandingOnStartupIfNecessary() {
         viewModelScope.launch(Dispatchers.IO) {
             val subscriptionLandingEnabled =
-                remoteConfigRepository.isSubscriptionLandingEnabled()
-            val premium = preferencesRepository.isPremium()
-            val alreadyDisplayed = preferencesRepository.isSubscriptionLandingShown()
+                remoteConfigRepository.isSubscriptionEnabled
+            val premium = preferencesRepository.getUserBaseResponse()?.userResponse?.premium.orFalse()
+            val alreadyDisplayed = preferencesRepository.isLandingAutomaticallyOpenedBefore()
 
             if (subscriptionLandingEnabled && !premium && !alreadyDisplayed) {
                 withContext(Dispatchers.Main, SubscriptionLandingContinuation(this@HomeViewModel))
-                preferencesRepository.setSubscriptionLandingShown()
+                preferencesRepository.setLandingAutomaticallyOpened()
             }
         }
     }
 
     fun updateTagsForUnlocked() {
         viewModelScope.launch(Dispatchers.IO) {
-            val tags = tagsState.value?.tags ?: emptyList()
+            val tags = tagsState.value?.getTags() ?: emptyList()
             val unlockedTags = loadTagsAsync(tags).await()
             withContext(Dispatchers.Main, UpdateTagsLambda(this@HomeViewModel, unlockedTags))
         }
@@ -336,16 +342,16 @@ class HomeViewModel @Inject constructor(
 
     suspend fun fetchPhoneInfoResponses() {
         withContext(Dispatchers.IO) {
-            val phoneInfoResponses = phoneInfoResponseRepository.getAll()
+            val phoneInfoResponses = phoneInfoResponseRepository.getAllPhoneInfos()
             withContext(Dispatchers.Main, PhoneInfoUpdateContinuation(this@HomeViewModel, phoneInfoResponses))
         }
     }
 
     suspend fun updateUserResponse(userResponse: UserResponse) {
         withContext(Dispatchers.IO) {
-            val user = preferencesRepository.getUser()
+            val user = preferencesRepository.getUserBaseResponse()
             if (user != null) {
-                preferencesRepository.setUser(
+                preferencesRepository.setUserBaseResponse(
                     user.copy(
                         userResponse = userResponse
                     )
@@ -356,7 +362,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchUserInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            tagsPlusApiRepository.getUserInfo().a()?.let {
+            tagsPlusApiRepository.userInfo().get()?.let {
                 updateUserResponse(it)
                 fetchAndUpdateCredit()
             }
@@ -365,12 +371,12 @@ class HomeViewModel @Inject constructor(
 
     fun ignoreRating() {
         viewModelScope.launch(Dispatchers.IO) {
-            preferencesRepository.setRatingIgnoredTime(System.currentTimeMillis())
+            preferencesRepository.userRatingIgnoreDate = System.currentTimeMillis()
         }
     }
 
     fun shouldShowRatingPrompt(): Boolean {
-        return remoteConfigRepository.isSubscriptionLandingEnabled()
+        return remoteConfigRepository.isSubscriptionEnabled
     }
 
     suspend fun loadTagsAsync(tags: List<TagResponse>): Deferred<List<TagResponse>> =
@@ -386,38 +392,38 @@ class HomeViewModel @Inject constructor(
 
     fun setPhoneNumber(phoneNumber: String) {
         phoneInfoState.value = phoneInfoState.value?.copy(
-            phoneNumber = format(phoneNumber)
+            phoneNumber = phoneNumber.removeWhitespace()
         )
     }
 
     fun updatePhoneNumber(phoneNumberValue: String) {
         phoneInfoState.value = phoneInfoState.value?.copy(
-            phoneNumber = format(phoneNumberValue)
+            phoneNumber = phoneNumberValue.removeWhitespace()
         )
     }
 
     fun onPurchasesRestored(purchases: List<Purchase>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val premium = preferencesRepository.getUser()?.userResponse?.premium.orFalse()
+            val premium = preferencesRepository.getUserBaseResponse()?.userResponse?.premium.orFalse()
 
             if (purchases.isEmpty() && premium) {
-                val result = tagsPlusApiRepository.restorePremium()
+                val result = tagsPlusApiRepository.removeSubscription()
                 if (result.isSuccess()) {
-                    result.a()?.let { updateUserResponse(it) }
+                    result.get()?.let { updateUserResponse(it) }
                 }
             } else if (purchases.isNotEmpty() && !premium) {
                 val purchase = purchases.maxByOrNull { it.purchaseTime }
 
                 if (purchase != null) {
                     val buySubscriptionRequest = BuySubscriptionRequest(
-                        userId = preferencesRepository.getUserId(),
-                        email = preferencesRepository.getUserEmail(),
-                        subscription = purchase.originalJson,
+                        idfa = preferencesRepository.advertisingId,
+                        appsFlyerUserId = preferencesRepository.appsFlyerUserId,
+                        payload = purchase.originalJson,
                     )
 
                     val result = tagsPlusApiRepository.buySubscription(buySubscriptionRequest)
                     if (result.isSuccess()) {
-                        result.a()?.let { updateUserResponse(it) }
+                        result.get()?.let { updateUserResponse(it) }
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.ui.home
 
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.user.UserResponse
-import com.example.app.data.remote.result.Resource
+import app.data.remote.core.Resource2 as Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class MyTagsCollector(private val viewModel: HomeViewModel, private val userResponse: UserResponse) : FlowCollector<Resource<SearchTagResponse>> {
     override suspend fun emit(value: Resource<SearchTagResponse>) {
         val tags = value.data?.tags ?: emptyList()
-        val tagData = viewModel.mapTagsForBeforeShowedAsync(tags).await()
+        val tagData = viewModel.loadTagsAsync(tags).await()
         withContext(Dispatchers.Main, MyTagsUpdateContinuation(viewModel, userResponse, value, tagData))
     }
 }

@@ -2,13 +2,13 @@ package app.ui.home
 
 import kotlinx.coroutines.CoroutineScope
 
-class SearchFinishContinuation(private val viewModel: HomeViewModel, private val responseCode: Int, private val phoneNumber: String) : suspend (CoroutineScope) -> Unit {
+class SearchFinishContinuation(private val viewModel: HomeViewModel, private val responseCode: Int, private val message: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.phoneInfoState.value = viewModel.phoneInfoState.value?.copy(isLoading = false)
+        viewModel.phoneInfoState.value = viewModel.phoneInfoState.value?.copy(searchInProgress = false)
         if (responseCode == 704041) {
-            viewModel.searchInterstitialEvent.call()
+            viewModel.recentSearchRemovedEvent.value = message
         } else {
-            viewModel.recentSearchRemovedEvent.value = phoneNumber
+            viewModel.phoneNumberEvent.value = message
         }
     }
 }

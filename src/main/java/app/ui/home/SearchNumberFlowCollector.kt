@@ -1,10 +1,10 @@
 package app.ui.home
 
-import com.callerid.app.core.util.map
-import com.callerid.app.core.util.orZero
+import app.core.mapper.toTagUiModel
+import com.valretec.app.core.ext.orZero
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
-import com.callerid.app.data.repository.result.Resource
-import com.callerid.app.data.repository.result.ResourceStatus
+import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,14 +23,14 @@ class SearchNumberFlowCollector(
 
             // A successful result without data clears the search
             ResourceStatus.SUCCESS -> value.data?.let { response ->
-                homeViewModel.savePhoneInfoResponseOf(response.phoneInfo)
-                homeViewModel.fetchPhoneInfoResponsesOf()
+                homeViewModel.savePhoneInfoResponse(response.phoneInfo)
+                homeViewModel.fetchPhoneInfoResponses()
                 withContext(Dispatchers.Main, SearchResultContinuation(homeViewModel, response))
             } ?: withContext(Dispatchers.Main, SearchClearContinuation(homeViewModel))
 
             ResourceStatus.ERROR -> {
-                val code = value.error?.let { map(it) }?.code.orZero()
-                val message = value.error?.let { map(it) }?.message.orEmpty()
+                val code = value.error?.toTagUiModel()?.code.orZero()
+                val message = value.error?.toTagUiModel()?.message.orEmpty()
                 withContext(Dispatchers.Main, SearchFinishContinuation(homeViewModel, code, message))
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.home
 
-import com.callerid.app.ui.home.searchpage.SearchPageViewState
+import app.ui.search.state.SearchPageViewState
 import kotlinx.coroutines.CoroutineScope
 
 class SetInitialSearchPageViewStateAction(

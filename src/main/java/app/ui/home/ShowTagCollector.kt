@@ -2,9 +2,9 @@ package app.ui.home
 
 import com.valretec.app.data.remote.model.response.tags.TagDetailResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
-import com.dialer.app.core.util.handleError
-import com.dialer.app.data.remote.resource.Resource
-import com.dialer.app.data.remote.resource.ResourceStatus
+import app.core.mapper.TagUiMapper
+import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +28,7 @@ class ShowTagCollector(
                     viewModel.updateTagForLoading(response, position, false)
                     value.data?.let {
                         viewModel.saveTagResponse(it.tagDetail.tag)
-                        viewModel.completeRating()
+                        viewModel.updateTagsForUnlocked()
 
                         withContext(Dispatchers.Main, ShowTagCreditUpdateAction(viewModel, it))
                     } ?: withContext(Dispatchers.Main, ShowTagDetailTextAction(viewModel, value))
@@ -38,7 +38,7 @@ class ShowTagCollector(
                 ResourceStatus.ERROR -> {
                     viewModel.updateTagForLoading(response, position, false)
 
-                    val ui = handleError(value.error)
+                    val ui = TagUiMapper.toUiModel(value.error)
                     withContext(Dispatchers.Main, ShowTagErrorOrTextAction(ui, viewModel))
                 }
 

@@ -1,8 +1,10 @@
 package app.ui.home
 
-import com.callerid.app.core.util.map
+import app.core.mapper.TagUiMapper
+
+import app.core.mapper.toTagUiModel
 import com.valretec.app.data.remote.model.response.tags.TagDetailResponse
-import com.callerid.app.data.repository.result.Resource
+import app.data.remote.core.Resource2 as Resource
 import kotlinx.coroutines.CoroutineScope
 
 class ShowTagDetailTextAction(
@@ -11,6 +13,6 @@ class ShowTagDetailTextAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        homeViewModel.phoneNumberInputEvent.value = map(resource.error).message.orEmpty()
+        homeViewModel.phoneNumberInputEvent.value = TagUiMapper.toUiModel(resource.error).message.orEmpty()
     }
 }

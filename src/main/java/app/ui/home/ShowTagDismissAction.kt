@@ -7,6 +7,6 @@ class ShowTagDismissAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        homeViewModel.phoneNumberEvent.call()
+        homeViewModel.showRatingDialog()
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.home
 
-import com.callerid.app.data.repository.result.error.model.TagErrorType
-import com.callerid.app.data.repository.result.error.model.TagUiModel
+import app.data.remote.tagsplus.error.ApiErrorType
+import app.data.remote.model.tags.ui.TagUiModel
 import kotlinx.coroutines.CoroutineScope
 
 class ShowTagErrorOrTextAction(
@@ -10,7 +10,7 @@ class ShowTagErrorOrTextAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (model.error == TagErrorType.ERROR_INSUFFICIENT_CREDIT)
+        if (model.errorType == ApiErrorType.ERROR_INSUFFICIENT_CREDIT)
             homeViewModel.completeRatingEvent()
         else
             homeViewModel.phoneNumberInputEvent.value = model.message.orEmpty()

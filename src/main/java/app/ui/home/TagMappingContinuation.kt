@@ -9,10 +9,10 @@ class TagMappingContinuation(private val tags: List<TagResponse>, private val vi
         for (item in tags) {
             var mappedTag = item
             // A stored entry means the tag was already unlocked
-            val tagResponse = viewModel.tagResponseRepository.getTagResponse(mappedTag.uniqueKey)
+            val tagResponse = viewModel.tagResponseRepository.getTag(mappedTag.uniqueKey)
             if (tagResponse != null) {
                 mappedTag = item.copy(tagResponse.uniqueKey, tagResponse.tag)
-                mappedTag.isUnlocked = true
+                mappedTag.unlocked = true
             }
             mappedTags.add(mappedTag)
         }

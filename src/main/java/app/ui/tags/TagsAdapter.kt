@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
 import app.databinding.ItemTagsBinding
 import com.valretec.app.data.remote.model.response.tags.TagResponse
-import e.h.a.f
+import com.orhanobut.logger.Logger
 
 class TagsAdapter(private val showTagCredit: String) : RecyclerView.Adapter<TagsAdapter.ViewHolder>() {
 

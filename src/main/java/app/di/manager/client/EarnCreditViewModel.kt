@@ -2,9 +2,9 @@ package app.di.manager.client
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.extensions.orZero
+import com.valretec.app.core.ext.orZero
 import app.ui.databinding.BaseViewModel
-import app.repository.local.PreferencesRepository
+import app.data.repository.PreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -6,10 +6,10 @@ import app.core.SingleLiveEvent
 import app.ui.databinding.BaseViewModel
 import com.valretec.app.data.remote.model.request.user.UserRegisterRequest
 import com.valretec.app.data.remote.model.response.user.UserBaseResponse
-import com.example.app.data.remote.resource.ResourceStatus
-import com.example.app.repository.local.PreferencesRepository
-import com.example.app.repository.remote.config.RemoteConfigRepository
-import com.example.app.repository.remote.api.TagsPlusApiRepository
+import app.data.remote.core.ResourceStatus
+import app.data.repository.PreferencesRepository
+import app.data.remoteconfig.RemoteConfigRepository
+import app.remote.tagsplus.TagsPlusApiRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,15 +38,15 @@ class LoginViewModel @Inject constructor(
         // coroutine.
         viewModelScope.launch(Dispatchers.IO) {
             val registerRequest = UserRegisterRequest(
-                idToken = sessionId,
-                firebaseId = deviceId,
-                deviceId = preferencesRepository.getDeviceId(),
-                email = googleId,
-                fcmToken = preferencesRepository.getFcmToken()
+                sessionId = sessionId,
+                deviceId = deviceId,
+                payload = googleId,
+                idfa = preferencesRepository.advertisingId,
+                appsFlyerUserId = preferencesRepository.appsFlyerUserId
             )
             // Errors thrown by the flow itself are turned into the same error state as an ERROR
             // resource.
-            tagsPlusApiRepository.registerUser(registerRequest).catch { throwable ->
+            tagsPlusApiRepository.registerAsFlow(registerRequest).catch { throwable ->
                 provideLoginErrorState(throwable)
             }.collect { resource ->
                 when (resource.status) {
@@ -81,7 +81,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun saveUser(user: UserBaseResponse) {
-        preferencesRepository.saveUser(user)
+        preferencesRepository.setUserBaseResponse(user)
     }
 
     /**
@@ -91,8 +91,8 @@ class LoginViewModel @Inject constructor(
     fun ensureState() {
         if (state.value == null) {
             state.value = LoginPageViewState(
-                phoneEnabled = remoteConfigRepository.isPhoneEnabled(),
-                socialEnabled = remoteConfigRepository.isSocialEnabled(),
+                privacyPolicyUrl = remoteConfigRepository.privacyPolicyUrl,
+                termsOfUseUrl = remoteConfigRepository.termsOfUseUrl,
                 status = ResourceStatus.SUCCESS
             )
         }

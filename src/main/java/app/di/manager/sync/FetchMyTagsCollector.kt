@@ -1,6 +1,6 @@
 package app.di.manager.sync
 
-import com.valretec.app.data.remote.base.Resource
+import app.data.remote.core.Resource2 as Resource
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.user.UserResponse
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ class FetchMyTagsCollector(
 
     override suspend fun emit(resource: Resource<SearchTagResponse>) {
         val fetchedTags = resource.data?.tags.orEmpty()
-        val tags = viewModel.mapTagsForBeforeShowedAsync(fetchedTags).await()
+        val tags = viewModel.asyncLoadTags(fetchedTags).await()
         withContext(Dispatchers.Main, FetchMyTagsResultCoroutine(viewModel, userResponse, resource, tags))
     }
 

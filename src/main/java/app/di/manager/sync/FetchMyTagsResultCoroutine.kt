@@ -1,6 +1,6 @@
 package app.di.manager.sync
 
-import com.example.app.common.remote.model.Resource
+import app.data.remote.core.Resource2 as Resource
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import com.valretec.app.data.remote.model.response.user.UserResponse

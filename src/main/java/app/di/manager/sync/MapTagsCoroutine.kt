@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 class MapTagsCoroutine(
     private val tags: List<TagResponse>,
     private val viewModel: MyTagsViewModel
-) : suspend CoroutineScope.() -> List<TagResponse> {
+) : suspend (CoroutineScope) -> List<TagResponse> {
 
     // Tags already stored locally are replaced by the stored version and marked as unlocked
     override suspend fun invoke(scope: CoroutineScope): List<TagResponse> = tags.map { tag ->
-        viewModel.tagResponseRepository.getTagResponse(tag.uniqueKey)?.let { tagResponse ->
+        viewModel.tagResponseRepository.getTag(tag.uniqueKey)?.let { tagResponse ->
             tag.copy(
                 uniqueKey = tagResponse.uniqueKey,
                 tag = tagResponse.tag

@@ -3,11 +3,11 @@ package app.di.manager.sync
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.SingleLiveEvent
-import com.example.app.core.util.IntUtils
-import com.example.app.data.remote.config.RemoteConfigRepository
-import com.example.app.data.remote.tags.TagsPlusApiRepository
-import com.example.app.data.repository.PreferencesRepository
-import com.example.app.data.repository.TagResponseRepository
+import com.valretec.app.core.ext.orZero
+import app.data.remoteconfig.RemoteConfigRepository
+import app.remote.tagsplus.TagsPlusApiRepository
+import app.data.repository.PreferencesRepository
+import app.data.repository.TagResponseRepository
 import app.ui.databinding.BaseViewModel
 import com.valretec.app.data.remote.model.request.tags.SearchTagRequest
 import com.valretec.app.data.remote.model.request.tags.TagDetailRequest
@@ -41,14 +41,14 @@ class MyTagsViewModel @Inject constructor(
         creditEvents.call()
     }
 
-    fun getRemoteConfigValue(): String = remoteConfigRepository.getValue()
+    fun getRemoteConfigValue(): String = remoteConfigRepository.showTagCredit
 
     fun fetchAndUpdateCredit() {
         viewModelScope.launch(Dispatchers.Default) {
             // This block runs on the Default dispatcher
             val userBaseResponse = preferencesRepository.getUserBaseResponse()
             val user = userBaseResponse?.userResponse
-            val credit: Int = IntUtils.toInt(user?.credit)
+            val credit: Int = (user?.credit).orZero()
 
             // Use withContext to ensure the update occurs on the Main thread
             withContext(Dispatchers.Main) {
@@ -65,7 +65,7 @@ class MyTagsViewModel @Inject constructor(
      */
     internal suspend fun saveTagResponse(data: TagResponse) {
         withContext(Dispatchers.Default) {
-            tagResponseRepository.saveTagResponse(data)
+            tagResponseRepository.saveTag(data)
         }
     }
 
@@ -77,7 +77,7 @@ class MyTagsViewModel @Inject constructor(
             apiDispatcher?.let { user ->
                 val request = SearchTagRequest(user.phoneNumber, user.phoneCountry)
 
-                tagsPlusApiRepository.searchTag(request)
+                tagsPlusApiRepository.searchTagAsFlow(request)
                     .collect(FetchMyTagsCollector(this@MyTagsViewModel, user))
             }
         }
@@ -86,8 +86,8 @@ class MyTagsViewModel @Inject constructor(
 
     internal suspend fun updateTagForLoading(updatedTag: TagResponse, index: Int, isLoading: Boolean) {
         // Make a copy to modify
-        val currentTags = (tagsState.value?.tags ?: emptyList()).toMutableList()
-        updatedTag.isLoading = isLoading
+        val currentTags = (tagsState.value?.getTags() ?: emptyList()).toMutableList()
+        updatedTag.loading = isLoading
         currentTags[index] = updatedTag
         withContext(Dispatchers.Main) {
             tagsState.value = tagsState.value?.copy(
@@ -101,7 +101,7 @@ class MyTagsViewModel @Inject constructor(
      */
     internal fun updateTagsForUnlocked() {
         viewModelScope.launch(Dispatchers.Default) {
-            val currentTags = tagsState.value?.tags ?: emptyList()
+            val currentTags = tagsState.value?.getTags() ?: emptyList()
             val updatedTags = asyncLoadTags(currentTags).await()
             withContext(Dispatchers.Main, UpdateUnlockedTagsCoroutine(this@MyTagsViewModel, updatedTags))
         }
@@ -119,9 +119,9 @@ class MyTagsViewModel @Inject constructor(
 
     fun showTag(tagResponse: TagResponse, index: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            val credit = IntUtils.toInt(preferencesRepository.getUserBaseResponse()?.userResponse?.credit)
+            val credit = (preferencesRepository.getUserBaseResponse()?.userResponse?.credit).orZero()
 
-            if (credit >= remoteConfigRepository.getValue().toIntOrNull() ?: 0) {
+            if (credit >= remoteConfigRepository.showTagCredit.toIntOrNull() ?: 0) {
                 val decryptedNumber = preferencesRepository.getUserBaseResponse()?.userResponse?.phoneNumber ?: ""
                 val decryptedCountry = preferencesRepository.getUserBaseResponse()?.userResponse?.phoneCountry ?: ""
 
@@ -131,7 +131,7 @@ class MyTagsViewModel @Inject constructor(
                     tagResponse.uniqueKey,
                 )
 
-                tagsPlusApiRepository.getTagDetail(request)
+                tagsPlusApiRepository.tagDetailAsFlow(request)
                     .collect(ShowTagFlowCollector(this@MyTagsViewModel, tagResponse, index, this))
             } else {
                 withContext(Dispatchers.Main, ShowTagDismissCoroutine(this@MyTagsViewModel))

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class ShowTagCreditCoroutine(
     private val viewModel: MyTagsViewModel,
     private val tagDetail: TagDetailResponse
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.runUpdateCredit(credit = tagDetail.credit)
+        viewModel.updateCredit(tagDetail.credit)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ShowTagDismissCoroutine(
     private val viewModel: MyTagsViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.creditEvents.call()

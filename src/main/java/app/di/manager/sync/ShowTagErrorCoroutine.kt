@@ -1,17 +1,17 @@
 package app.di.manager.sync
 
-import com.valretec.app.data.remote.base.error.model.TagUiModel
-import com.valretec.app.data.remote.base.error.model.TagUiStatus
+import app.data.remote.model.tags.ui.TagUiModel
+import app.data.remote.tagsplus.error.ApiErrorType
 import kotlinx.coroutines.CoroutineScope
 
 class ShowTagErrorCoroutine(
     private val tagUi: TagUiModel,
     private val viewModel: MyTagsViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        when (tagUi.status) {
-            TagUiStatus.ERROR_INSUFFICIENT_CREDIT -> viewModel.resetCreditEvents()
+        when (tagUi.errorType) {
+            ApiErrorType.ERROR_INSUFFICIENT_CREDIT -> viewModel.resetCreditEvents()
             else -> {
                 viewModel.messageEvents.value = tagUi.message.orEmpty()
             }

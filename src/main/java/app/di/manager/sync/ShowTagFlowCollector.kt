@@ -1,8 +1,8 @@
 package app.di.manager.sync
 
-import com.valretec.app.common.mapper.TagUiMapper
-import com.valretec.app.data.remote.base.Resource
-import com.valretec.app.data.remote.base.ResourceStatus
+import app.core.mapper.TagUiMapper
+import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.ResourceStatus
 import com.valretec.app.data.remote.model.response.tags.TagDetailResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import kotlinx.coroutines.CoroutineScope
@@ -20,19 +20,19 @@ class ShowTagFlowCollector(
     override suspend fun emit(resource: Resource<TagDetailResponse>) {
         when (resource.status) {
             ResourceStatus.LOADING -> {
-                viewModel.runUpdateTagForLoading(tag = tagResponse, index = index, loading = true)
+                viewModel.updateTagForLoading(tagResponse, index, true)
             }
             ResourceStatus.SUCCESS -> {
-                viewModel.runUpdateTagForLoading(tag = tagResponse, index = index, loading = false)
+                viewModel.updateTagForLoading(tagResponse, index, false)
                 resource.data?.let { show ->
-                    viewModel.runSaveTagResponse(tag = show.tagDetail.tag)
+                    viewModel.saveTagResponse(show.tagDetail.tag)
                     viewModel.updateTagsForUnlocked()
                     withContext(Dispatchers.Main, ShowTagCreditCoroutine(viewModel, show))
                 } ?: withContext(Dispatchers.Main, ShowTagMessageCoroutine(viewModel, resource))
             }
             ResourceStatus.ERROR -> {
-                viewModel.runUpdateTagForLoading(tag = tagResponse, index = index, loading = false)
-                withContext(Dispatchers.Main, ShowTagErrorCoroutine(TagUiMapper.map(resource.message), viewModel))
+                viewModel.updateTagForLoading(tagResponse, index, false)
+                withContext(Dispatchers.Main, ShowTagErrorCoroutine(TagUiMapper.toUiModel(resource.error), viewModel))
             }
             else -> {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateUnlockedTagsCoroutine(
     private val viewModel: MyTagsViewModel,
     private val tags: List<TagResponse>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.tagsState.value = (viewModel.tagsState.value)?.copy(

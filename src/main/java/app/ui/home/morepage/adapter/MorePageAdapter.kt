@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
-import com.dialer.app.databinding.ItemMoreItemBinding
+import app.databinding.ItemMoreItemBinding
 
 class MorePageAdapter : RecyclerView.Adapter<MorePageAdapter.MorePageViewHolder>() {
 

@@ -10,7 +10,7 @@ class MapTagsSuspendBlock(
     // Swaps in the tag fetched for each unique key and marks it unlocked; keeps the original otherwise.
     override suspend fun invoke(scope: CoroutineScope): List<TagResponse> {
         return this.tags.map { tag ->
-            viewModel.tagResponseRepository.fetchTag(tag.uniqueKey)?.let { remoteTag ->
+            viewModel.tagResponseRepository.getTag(tag.uniqueKey)?.let { remoteTag ->
                 tag.copy(uniqueKey = remoteTag.uniqueKey, tag = remoteTag.tag).apply {
                     unlocked = true
                 }

@@ -3,8 +3,8 @@ package app.ui.home.search.detail
 import com.valretec.app.data.remote.model.request.tags.SearchTagRequest
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
-import com.valretec.app.data.remote.resource.Resource2
-import com.valretec.app.data.remote.resource.ResourceStatus
+import app.data.remote.core.Resource2
+import app.data.remote.core.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,13 +16,13 @@ class SearchAgainBlock(
     private val viewModel: SearchDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.tagsPlusApi.searchTags(SearchTagRequest(phoneNumber, query)).collect { resource ->
+        viewModel.remote.searchTagAsFlow(SearchTagRequest(phoneNumber, query)).collect { resource ->
             when (resource.status) {
                 ResourceStatus.LOADING -> withContext(Dispatchers.Main) {
                     SetLoadingStateBlock(viewModel).invoke()
                 }
                 ResourceStatus.SUCCESS -> {
-                    val tags = viewModel.mapTagsForBeforeShowedAsync(resource.data?.tags ?: emptyList()).await()
+                    val tags = viewModel.saveTags(resource.data?.tags ?: emptyList()).await()
                     withContext(Dispatchers.Main) {
                         SetSuccessStateBlock(viewModel, tags).invoke()
                     }
@@ -59,7 +59,7 @@ class SearchAgainBlock(
         operator fun invoke() {
             viewModel.searchState.value = viewModel.searchState.value?.copy(
                 status = ResourceStatus.ERROR,
-                errorMessage = resource.message
+                error = resource.error
             )
         }
     }

@@ -3,12 +3,12 @@ package app.ui.home.search.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.SingleLiveEvent
-import app.core.extensions.orFalse
-import app.core.extensions.orZero
-import app.data.local.PreferencesRepository
-import app.data.local.TagResponseRepository
-import app.data.remote.config.RemoteConfigRepository
-import app.data.remote.api.TagsPlusApiRepository
+import com.valretec.app.core.ext.orFalse
+import com.valretec.app.core.ext.orZero
+import app.data.repository.PreferencesRepository
+import app.data.repository.TagResponseRepository
+import app.data.remoteconfig.RemoteConfigRepository
+import app.remote.tagsplus.TagsPlusApiRepository
 import app.ui.databinding.BaseViewModel
 import com.valretec.app.data.remote.model.request.tags.TagDetailRequest
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
@@ -29,7 +29,7 @@ class SearchDetailViewModel @Inject constructor(
 
     fun fetchAndUpdateCredit() {
         viewModelScope.launch(Dispatchers.IO) {
-            val credit = preferences.user()?.userResponse?.credit.orZero()
+            val credit = preferences.getUserBaseResponse()?.userResponse?.credit.orZero()
 
             withContext(Dispatchers.Main) {
                 searchState.value = searchState.value?.copy(credit = credit)
@@ -37,7 +37,7 @@ class SearchDetailViewModel @Inject constructor(
         }
     }
 
-    internal val searchState = MutableLiveData<SearchState>()
+    internal val searchState = MutableLiveData<SearchDetailPageViewState>()
     internal val loadEvent = SingleLiveEvent<Any>()
     internal val creditEvent = SingleLiveEvent<Int>()
     internal val phoneEvent = SingleLiveEvent<String>()
@@ -49,13 +49,13 @@ class SearchDetailViewModel @Inject constructor(
 
     internal suspend fun saveTagResponse(tagResponse: TagResponse) {
         withContext(Dispatchers.IO) {
-            tagResponseRepository.save(tagResponse)
+            tagResponseRepository.saveTag(tagResponse)
         }
     }
 
     fun retrySearch() {
-        val phone = searchState.value?.phone ?: ""
-        val countryCode = searchState.value?.country ?: ""
+        val phone = searchState.value?.phoneNumber ?: ""
+        val countryCode = searchState.value?.countryCode ?: ""
         searchPhone(phone, countryCode)
     }
 
@@ -66,17 +66,18 @@ class SearchDetailViewModel @Inject constructor(
     fun setInitialSearchTagResponse(response: SearchTagResponse?) {
         response?.let {
             viewModelScope.launch(Dispatchers.IO) {
-                val credit = preferences.user()?.userResponse?.credit.orZero()
+                val credit = preferences.getUserBaseResponse()?.userResponse?.credit.orZero()
                 val tags = saveTags(response.tags).await()
-
-                if (tags.isEmpty()) {
-                    searchPhone(response.phoneInfo.phoneNumber, response.phoneInfo.countryCode)
-                }
 
                 withContext(
                     Dispatchers.Main,
                     SetInitialResponseBlock(this@SearchDetailViewModel, credit, response, tags)
                 )
+
+                // Searched again only once the initial state is there for the search to update.
+                if (tags.isEmpty()) {
+                    searchPhone(response.phoneInfo.phoneNumber, response.phoneInfo.countryCode)
+                }
             }
         }
     }
@@ -86,11 +87,11 @@ class SearchDetailViewModel @Inject constructor(
     }
 
     internal fun shouldShowAd(): Boolean {
-        val isFeatureEnabled = remoteConfig.isAdsEnabled()
-        val isPremium = preferences.isPremium()
-        val shouldHideAds = preferences.hasSeenAd()
-        val gifted = preferences.user()?.userResponse?.gifted.orFalse()
-        val lastAdTime = preferences.lastAdTime()
+        val isFeatureEnabled = remoteConfig.isRateGiftEnabled
+        val isPremium = preferences.getUserBaseResponse()?.userResponse?.premium.orFalse()
+        val shouldHideAds = preferences.isUserRating
+        val gifted = preferences.getUserBaseResponse()?.userResponse?.gifted.orFalse()
+        val lastAdTime = preferences.userRatingIgnoreDate
 
         return isFeatureEnabled && !isPremium && !gifted && !shouldHideAds &&
             System.currentTimeMillis() - lastAdTime > ONE_DAY_IN_MS
@@ -98,14 +99,14 @@ class SearchDetailViewModel @Inject constructor(
 
     fun showTag(tagResponse: TagResponse, index: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val credit = preferences.user()?.userResponse?.credit.orZero()
-            val configCredit = remoteConfig.configValue().toIntOrNull() ?: 0
+            val credit = preferences.getUserBaseResponse()?.userResponse?.credit.orZero()
+            val configCredit = remoteConfig.showTagCredit.toIntOrNull() ?: 0
 
             if (credit >= configCredit) {
-                val phone = searchState.value?.phone ?: ""
-                val countryCode = preferences.user()?.userResponse?.phoneCountry ?: ""
+                val phone = searchState.value?.phoneNumber ?: ""
+                val countryCode = preferences.getUserBaseResponse()?.userResponse?.phoneCountry ?: ""
 
-                remote.fetchTagDetail(TagDetailRequest(phone, countryCode, tagResponse.uniqueKey))
+                remote.tagDetailAsFlow(TagDetailRequest(phone, countryCode, tagResponse.uniqueKey))
                     .collect(TagDetailCollector(this@SearchDetailViewModel, tagResponse, index, this))
             } else if (shouldShowAd()) {
                 withContext(Dispatchers.Main, ShowTagSecondLambda(this@SearchDetailViewModel))
@@ -117,7 +118,7 @@ class SearchDetailViewModel @Inject constructor(
 
     internal suspend fun updateTagForLoading(tagResponse: TagResponse, index: Int, isLoading: Boolean) {
         val tags = searchState.value?.tags?.toMutableList() ?: mutableListOf()
-        tagResponse.isLoading = isLoading
+        tagResponse.loading = isLoading
         tags[index] = tagResponse
 
         withContext(Dispatchers.Main) {
@@ -138,7 +139,7 @@ class SearchDetailViewModel @Inject constructor(
         return loadEvent
     }
 
-    fun getSearchState(): MutableLiveData<SearchState> {
+    fun getSearchState(): MutableLiveData<SearchDetailPageViewState> {
         return searchState
     }
 
@@ -147,7 +148,7 @@ class SearchDetailViewModel @Inject constructor(
     }
 
     fun getConfigValue(): String {
-        return remoteConfig.configValue()
+        return remoteConfig.showTagCredit
     }
 
     fun getPhoneEvent(): SingleLiveEvent<String> {

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class SetInitialResponseBlock(
     private val viewModel: SearchDetailViewModel,
-    private val index: Int,
+    private val credit: Int,
     private val response: SearchTagResponse,
     private val tags: List<TagResponse>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.searchState.value = SearchState(
-            responseIndex = index,
-            response = response.phoneInfo,
+        viewModel.searchState.value = SearchDetailPageViewState(
+            credit = credit,
+            phoneInfoResponse = response.phoneInfo,
             tags = tags
         )
     }

@@ -1,7 +1,7 @@
 package app.ui.home.search.detail
 
-import com.valretec.app.data.remote.resource.error.model.TagErrorCode
-import com.valretec.app.data.remote.resource.error.model.TagUiModel
+import app.data.remote.tagsplus.error.ApiErrorType
+import app.data.remote.model.tags.ui.TagUiModel
 import kotlinx.coroutines.CoroutineScope
 
 class ShowTagErrorBlock(
@@ -9,7 +9,7 @@ class ShowTagErrorBlock(
     private val viewModel: SearchDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (model.code == TagErrorCode.ERROR_INSUFFICIENT_CREDIT) {
+        if (model.errorType == ApiErrorType.ERROR_INSUFFICIENT_CREDIT) {
             viewModel.loadEvent.call()
         } else {
             viewModel.phoneEvent.value = model.message.orEmpty()

@@ -1,8 +1,8 @@
 package app.ui.home.search.detail
 
 import com.valretec.app.data.remote.model.response.tags.TagDetailResponse
-import com.valretec.app.common.error.TagUiMapper
-import com.valretec.app.data.remote.resource.Resource2
+import app.core.mapper.TagUiMapper
+import app.data.remote.core.Resource2
 import kotlinx.coroutines.CoroutineScope
 
 class ShowTagTextBlock(
@@ -10,7 +10,7 @@ class ShowTagTextBlock(
     private val resource: Resource2<TagDetailResponse>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val text = TagUiMapper.map(resource.message).message.orEmpty()
+        val text = TagUiMapper.toUiModel(resource.error).message.orEmpty()
         viewModel.phoneEvent.value = text
     }
 }

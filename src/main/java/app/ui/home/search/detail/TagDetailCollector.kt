@@ -4,8 +4,8 @@ import com.valretec.app.data.remote.model.response.tags.TagDetailResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 
 import app.core.mapper.TagUiMapper
-import app.data.common.resource.Resource
-import app.data.common.resource.ResourceStatus
+import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.ResourceStatus
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,24 +27,24 @@ class TagDetailCollector(
     override suspend fun emit(value: Resource<TagDetailResponse>) {
         when (value.status) {
             ResourceStatus.LOADING -> {
-                viewModel.updateTagForLoadingOf(tagResponse, stepIndex, true)
+                viewModel.updateTagForLoading(tagResponse, stepIndex, true)
             }
             ResourceStatus.SUCCESS -> {
-                viewModel.updateTagForLoadingOf(tagResponse, stepIndex, false)
+                viewModel.updateTagForLoading(tagResponse, stepIndex, false)
 
                 val data = value.data
                 if (data == null) {
                     withContext(Dispatchers.Main, ShowTagTextBlock(viewModel, value))
                 } else {
-                    val tag = data.getTagDetail().getTag()
-                    viewModel.saveTagResponseOf(tag)
+                    val tag = data.tagDetail.tag
+                    viewModel.saveTagResponse(tag)
                     viewModel.updateTagsForUnlocked()
                     withContext(Dispatchers.Main, ShowCreditBlock(viewModel, data))
                 }
             }
             ResourceStatus.ERROR -> {
-                viewModel.updateTagForLoadingOf(tagResponse, stepIndex, false)
-                val errorInfo = TagUiMapper.mapError(value.error)
+                viewModel.updateTagForLoading(tagResponse, stepIndex, false)
+                val errorInfo = TagUiMapper.toUiModel(value.error)
                 withContext(Dispatchers.Main, ShowTagErrorBlock(errorInfo, viewModel))
             }
             else -> {

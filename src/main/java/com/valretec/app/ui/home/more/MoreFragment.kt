@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
 import com.valretec.app.common.extensions.observeData
 import com.valretec.app.common.extensions.sendEmail
-import com.valretec.app.databinding.FragmentMoreBinding
+import app.databinding.FragmentMoreBinding
 import app.ui.databinding.BindingService
 import app.ui.home.HomeViewModel
 import app.ui.home.morepage.adapter.MorePageAdapter

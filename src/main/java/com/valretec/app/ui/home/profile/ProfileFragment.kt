@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
 import com.valretec.app.common.extensions.observeData
 import com.valretec.app.data.remote.model.response.tags.TagResponse
-import com.valretec.app.databinding.FragmentProfileBinding
+import app.databinding.FragmentProfileBinding
 import app.ui.databinding.BindingService
 import app.ui.home.HomeViewModel
 import com.valretec.app.ui.tags.adapter.TagsAdapter

@@ -15,7 +15,7 @@ import com.valretec.app.core.observeValue
 import com.valretec.app.core.onTextChanged
 import com.valretec.app.data.remote.model.response.tags.PhoneInfoResponse
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
-import com.valretec.app.databinding.SearchBinding
+import app.databinding.SearchBinding
 import app.ui.databinding.BindingService
 import app.ui.home.HomeViewModel
 import com.valretec.app.ui.home.search.edit.TagEditDialog

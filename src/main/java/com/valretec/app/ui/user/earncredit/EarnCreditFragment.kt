@@ -11,7 +11,7 @@ import app.di.manager.Manager
 import app.di.manager.client.EarnCreditViewModel
 import com.valretec.app.di.navigation.NavigationRequest
 import app.ui.databinding.BindingService
-import com.valretec.app.databinding.EarnCreditFragmentBinding
+import app.databinding.EarnCreditFragmentBinding
 
 class EarnCreditFragment : BindingService<EarnCreditFragmentBinding>() {
     override val layoutId: Int

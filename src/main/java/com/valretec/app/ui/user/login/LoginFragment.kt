@@ -9,7 +9,7 @@ import com.valretec.app.R
 import com.valretec.app.core.device.DeviceInfo
 import com.valretec.app.core.observers.observeEvent
 import com.valretec.app.core.observers.observeValue
-import com.valretec.app.databinding.LoginFragmentBinding
+import app.databinding.LoginFragmentBinding
 import app.di.manager.Manager
 import app.di.manager.store.LoginPageViewState
 import app.di.manager.store.LoginViewModel

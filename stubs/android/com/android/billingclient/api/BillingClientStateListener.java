@@ -1,0 +1,7 @@
+/* Stand-in for the Google Play Billing client 4.x (see BillingClient): a callback. */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+    void onBillingServiceDisconnected();
+}
