@@ -335,6 +335,13 @@ public final class EvteTraService implements HttpHandler {
         return result;
     }
 
+    /** A session for a number the user verified, as a completed validation leaves it. */
+    public String verifiedSession(String phoneNumber) {
+        String sessionId = "session-" + ids.incrementAndGet();
+        sessions.put(sessionId, phoneNumber);
+        return sessionId;
+    }
+
     /** The verified phone number of a session id, or null; what RESULT answers. */
     public String phoneNumberOf(String sessionId) {
         return sessions.get(sessionId);

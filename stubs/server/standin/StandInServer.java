@@ -3,6 +3,8 @@
  * HttpServer on 127.0.0.1. Each service answers under its own path prefix:
  *   /hera/      the Hera ad-config service (HeraService)
  *   /evtetra/   the EvteTra verification service and the Sinch flash call (EvteTraService)
+ *   /tagsplus/  the TagsPlus backend (TagsPlusService)
+ *   /ploutos/   the Ploutos purchase-sync service (PloutosService)
  * Run: StandInServer [port]  (default 8089); it prints the base URL of each service.
  */
 package standin;
@@ -15,6 +17,8 @@ import java.net.InetSocketAddress;
 public final class StandInServer {
     public final HeraService hera = new HeraService();
     public final EvteTraService evteTra = new EvteTraService();
+    public final TagsPlusService tagsPlus = new TagsPlusService(evteTra);
+    public final PloutosService ploutos = new PloutosService();
 
     private final HttpServer server;
 
@@ -22,6 +26,8 @@ public final class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/hera/", hera);
         server.createContext("/evtetra/", evteTra);
+        server.createContext("/tagsplus/", tagsPlus);
+        server.createContext("/ploutos/", ploutos);
         server.start();
     }
 
@@ -43,5 +49,7 @@ public final class StandInServer {
         StandInServer standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("security.heraBaseUrl=" + standIn.url("hera"));
         System.out.println("security.evteTraBaseUrl=" + standIn.url("evtetra"));
+        System.out.println("security.tagsPlusBaseUrl=" + standIn.url("tagsplus"));
+        System.out.println("security.ploutosBaseUrl=" + standIn.url("ploutos"));
     }
 }

@@ -15,14 +15,14 @@ class RemoteConfigKeyProvider @Inject constructor(
      */
     fun getKey(): String {
         return if (BuildConfig.BUILD_TYPE == "production") {
-            remoteConfigRepository.getClientKeyProd().ifEmpty {
+            remoteConfigRepository.initClientKeyProd.ifEmpty {
                 try {
                     val keyIV = "N" + "jg1Mjc1OGUxNzVkMDU1Y2EwZDRkY2M4YzM3NmVhOWQ2NDg0OGFjNw=="
                     String(Base64.decode(keyIV, android.util.Base64.DEFAULT))
                 } catch (e: Exception) { null } ?: ""
             }
         } else {
-            remoteConfigRepository.getClientKeyTest().ifEmpty {
+            remoteConfigRepository.initClientKeyTest.ifEmpty {
                 try {
                     val keyIV = "Z"+"WI2YWI0ODgzOTFjMGRiZjQ3MzhkNGM2ODdjNWU1N2QyZGRiMjBiMA=="
                     String(Base64.decode(keyIV, android.util.Base64.DEFAULT))
