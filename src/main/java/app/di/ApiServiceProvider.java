@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.data.remote.ploutos.PloutosApi;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class ApiServiceProvider implements f.b.d_2<PloutosApi> {
+public final class ApiServiceProvider implements Factory<PloutosApi> {
   public final NetworkModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -31,6 +33,6 @@ public final class ApiServiceProvider implements f.b.d_2<PloutosApi> {
    * Builds the PloutosApi via the module's providePloutosApiService from the given Retrofit.
    */
   public static PloutosApi provideApiService(NetworkModule instance, Retrofit retrofit) {
-    return f.b.i_2.d(instance.providePloutosApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePloutosApiService(retrofit));
   }
 }

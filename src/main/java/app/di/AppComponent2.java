@@ -1,5 +1,6 @@
 package app.di;
 
+import com.readystatesoftware.chuck.ChuckInterceptor;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -46,7 +47,7 @@ import app.App_MembersInjector;
 import app.data.local.dao.PhoneInfoDao;
 import app.data.local.dao.TagDao;
 import app.data.remote.ploutos.ApiKeyInterceptor;
-import app.data.remote.settings.SettingsApi;
+import app.data.remote.ploutos.PloutosApi;
 import app.data.remote.tagsplus.LocaleHeaderInterceptor;
 import app.data.remote.tagsplus.TagsPlusApi;
 import app.data.remote.tagsplus.TagsPlusAuthenticator;
@@ -55,7 +56,7 @@ import app.data.repository.DataSource;
 import app.data.repository.PreferencesRepository;
 import app.data.repository.TagResponseRepository;
 import app.data.remoteconfig.RemoteConfigRepository;
-import app.remote.ploutos.SettingsStore;
+import app.remote.ploutos.PloutosApiRepository;
 import app.remote.tagsplus.TagsPlusApiRepository;
 import app.remoteconfig.RemoteConfigKeyProvider;
 import app.di.service.ServiceFactory;
@@ -70,7 +71,6 @@ import app.ui.databinding.ActivityBindingInjector;
 import app.ui.databinding.ComponentBindingInjector;
 import app.ui.databinding.FragmentBindingInjector;
 import app.ui.home.HomeViewModel;
-import app.ui.home.HomeViewModelFactory;
 import app.ui.home.search.detail.BindingFactory;
 import app.ui.home.search.detail.SearchDetailViewModel;
 import app.ui.search.dialog.SearchInputDialog;
@@ -83,7 +83,6 @@ import app.di.manager.store.StoreFactory;
 import app.di.manager.sync.MyTagsViewModel;
 import app.di.manager.sync.SyncFactory;
 import app.di.repository.Repository;
-import app.ui.repository.RepositoryFactory;
 import app.di.subscription.BuySubscriptionActivityInjector;
 import app.di.subscription.BuySubscriptionViewModel;
 import app.di.subscription.SubscriptionFactory;
@@ -134,7 +133,7 @@ public final class AppComponent2 implements AppComponent {
    /**
     * Passed to both OkHttpClient bindings.
     */
-   public Provider<e.i.a.a> gsonProvider;
+   public Provider<ChuckInterceptor> gsonProvider;
 
    /**
     * Distinct from okHttpClientProvider; each is cached on its own.
@@ -147,9 +146,9 @@ public final class AppComponent2 implements AppComponent {
 
    public Provider<Retrofit> retrofitBuilderProvider;
 
-   public Provider<SettingsApi> tagSettingsProvider;
+   public Provider<PloutosApi> tagSettingsProvider;
 
-   public Provider<SettingsStore> cacheProvider;
+   public Provider<PloutosApiRepository> cacheProvider;
 
    public Provider<RemoteConfigKeyProvider> authInterceptorProvider;
 
@@ -345,7 +344,7 @@ public final class AppComponent2 implements AppComponent {
 
       // Not wrapped in DoubleCheck: each get goes to RepositoryFactory again.
       this.filterViewModelProvider =
-            RepositoryFactory.create(appSettingsProvider);
+            app.di.repository.RepositoryFactory.create(appSettingsProvider);
 
       this.gsonProvider =
             DoubleCheck.provider(
@@ -428,7 +427,7 @@ public final class AppComponent2 implements AppComponent {
       // it.
       this.searchServiceProvider =
             DoubleCheck.provider(
-                  TagsPlusRepositoryProvider.create(
+                  RepositoryFactory.create(
                         networkModuleParam, apiServiceProvider));
 
       this.searchViewModelProvider =
@@ -466,7 +465,7 @@ public final class AppComponent2 implements AppComponent {
       // Six inputs across network, preferences, database and sync. All must be assigned above this
       // line.
       this.homeViewModelProvider =
-            HomeViewModelFactory.create(
+            app.ui.home.ViewModelFactory.create(
                   searchServiceProvider,
                   appSettingsProvider,
                   loginViewModelProvider,
@@ -598,7 +597,7 @@ public final class AppComponent2 implements AppComponent {
          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
          ComponentBindingInjector.injectViewModelFactory(
                instance, filterSettingsProvider.get());
-         ComponentBindingInjector.injectCore(instance, appSettingsProvider.get());
+         ComponentBindingInjector.injectPreferencesRepository(instance, appSettingsProvider.get());
          return instance;
       }
    }
@@ -638,7 +637,7 @@ public final class AppComponent2 implements AppComponent {
          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
          ComponentBindingInjector.injectViewModelFactory(
                instance, filterSettingsProvider.get());
-         ComponentBindingInjector.injectCore(instance, appSettingsProvider.get());
+         ComponentBindingInjector.injectPreferencesRepository(instance, appSettingsProvider.get());
          BuyCreditActivityInjector.injectAnalytics(instance, analyticsProvider.get());
          return instance;
       }
@@ -658,7 +657,7 @@ public final class AppComponent2 implements AppComponent {
          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
          ComponentBindingInjector.injectViewModelFactory(
                instance, filterSettingsProvider.get());
-         ComponentBindingInjector.injectCore(instance, appSettingsProvider.get());
+         ComponentBindingInjector.injectPreferencesRepository(instance, appSettingsProvider.get());
          return instance;
       }
    }
@@ -690,7 +689,7 @@ public final class AppComponent2 implements AppComponent {
          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
          ComponentBindingInjector.injectViewModelFactory(
                instance, filterSettingsProvider.get());
-         ComponentBindingInjector.injectCore(instance, appSettingsProvider.get());
+         ComponentBindingInjector.injectPreferencesRepository(instance, appSettingsProvider.get());
          BuySubscriptionActivityInjector.injectAnalytics(instance, analyticsProvider.get());
          return instance;
       }
@@ -719,7 +718,7 @@ public final class AppComponent2 implements AppComponent {
          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
          ComponentBindingInjector.injectViewModelFactory(
                instance, filterSettingsProvider.get());
-         ComponentBindingInjector.injectCore(instance, appSettingsProvider.get());
+         ComponentBindingInjector.injectPreferencesRepository(instance, appSettingsProvider.get());
          return instance;
       }
    }

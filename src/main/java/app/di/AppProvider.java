@@ -1,10 +1,13 @@
 package app.di;
 
+import com.readystatesoftware.chuck.ChuckInterceptor;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.valretec.app.App;
 
 import javax.inject.Provider;
 
-public final class AppProvider implements f.b.d_2<e.i.a.a> {
+public final class AppProvider implements Factory<ChuckInterceptor> {
   public final NetworkModule module;
 
   public final Provider<App> appProvider;
@@ -15,7 +18,7 @@ public final class AppProvider implements f.b.d_2<e.i.a.a> {
   }
 
   @Override
-  public e.i.a.a get() {
+  public ChuckInterceptor get() {
     // App is fetched on each call, so building this provider never resolves it.
     return provideApp(module, appProvider.get());
   }
@@ -27,7 +30,7 @@ public final class AppProvider implements f.b.d_2<e.i.a.a> {
   /**
    * The value comes from the module's provideChuckInterceptor.
    */
-  public static e.i.a.a provideApp(NetworkModule instance, App app) {
-    return f.b.i_2.d(instance.provideChuckInterceptor(app));
+  public static ChuckInterceptor provideApp(NetworkModule instance, App app) {
+    return Preconditions.checkNotNullFromProvides(instance.provideChuckInterceptor(app));
   }
 }

@@ -5,7 +5,7 @@ import app.data.remote.tagsplus.TagsPlusSearchInitInterceptor;
 import app.data.repository.PreferencesRepository;
 import app.remoteconfig.RemoteConfigKeyProvider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import com.valretec.app.App;
 import app.data.remote.tagsplus.TagsPlusAuthenticator;
 import app.data.repository.PreferencesRepository;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.data.remote.ploutos.ApiKeyInterceptor;
 
-public final class DatabaseProvider implements f.b.d_2<ApiKeyInterceptor> {
+public final class DatabaseProvider implements Factory<ApiKeyInterceptor> {
   public final NetworkModule module;
 
   public DatabaseProvider(NetworkModule module) {
@@ -23,6 +25,6 @@ public final class DatabaseProvider implements f.b.d_2<ApiKeyInterceptor> {
    * nothing first.
    */
   public static ApiKeyInterceptor provideDatabase(NetworkModule instance) {
-    return f.b.i_2.d(instance.providePloutosApiInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.providePloutosApiInterceptor());
   }
 }

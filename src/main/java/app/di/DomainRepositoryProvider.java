@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.data.remote.ploutos.PloutosApi;
-import app.remote.ploutos.SettingsStore;
+import app.remote.ploutos.PloutosApiRepository;
 
 import javax.inject.Provider;
 
-public final class DomainRepositoryProvider implements f.b.d_2<SettingsStore> {
+public final class DomainRepositoryProvider implements Factory<PloutosApiRepository> {
   public final NetworkModule module;
 
   public final Provider<PloutosApi> sourceProvider;
@@ -16,7 +18,7 @@ public final class DomainRepositoryProvider implements f.b.d_2<SettingsStore> {
   }
 
   @Override
-  public SettingsStore get() {
+  public PloutosApiRepository get() {
     // PloutosApi is pulled from its provider on every get(), so construction never resolves it.
     return provideDomainRepository(module, sourceProvider.get());
   }
@@ -27,9 +29,9 @@ public final class DomainRepositoryProvider implements f.b.d_2<SettingsStore> {
   }
 
   /**
-   * Returns the module's providePloutosRepository result, typed as SettingsStore.
+   * Returns the module's providePloutosRepository result, typed as PloutosApiRepository.
    */
-  public static SettingsStore provideDomainRepository(NetworkModule instance, PloutosApi source) {
-    return f.b.i_2.d(instance.providePloutosRepository(source));
+  public static PloutosApiRepository provideDomainRepository(NetworkModule instance, PloutosApi source) {
+    return Preconditions.checkNotNullFromProvides(instance.providePloutosRepository(source));
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class FirebaseAnalyticsProvider implements f.b.d_2<FirebaseAnalytics> {
+public final class FirebaseAnalyticsProvider implements Factory<FirebaseAnalytics> {
   public final AppModule module;
 
   public FirebaseAnalyticsProvider(AppModule module) {
@@ -22,6 +24,6 @@ public final class FirebaseAnalyticsProvider implements f.b.d_2<FirebaseAnalytic
    * The static form builds the value without a provider instance; get() uses the same path.
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(AppModule instance) {
-    return f.b.i_2.d(instance.provideFirebaseAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics());
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 
-public final class GsonProvider implements f.b.d_2<Gson> {
+public final class GsonProvider implements Factory<Gson> {
   public final AppModule module;
 
   public GsonProvider(AppModule module) {
@@ -19,6 +21,6 @@ public final class GsonProvider implements f.b.d_2<Gson> {
   }
 
   public static Gson provideGson(AppModule instance) {
-    return f.b.i_2.d(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

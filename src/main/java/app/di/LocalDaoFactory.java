@@ -3,7 +3,7 @@ package app.di;
 import app.data.local.dao.PhoneInfoDao;
 import com.valretec.app.db.AppDatabase;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

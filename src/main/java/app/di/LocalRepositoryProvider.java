@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.data.remoteconfig.RemoteConfigRepository;
 
-public final class LocalRepositoryProvider implements f.b.d_2<RemoteConfigRepository> {
+public final class LocalRepositoryProvider implements Factory<RemoteConfigRepository> {
   public final AppModule module;
 
   public LocalRepositoryProvider(AppModule module) {
@@ -23,6 +25,6 @@ public final class LocalRepositoryProvider implements f.b.d_2<RemoteConfigReposi
    * value.
    */
   public static RemoteConfigRepository provideLocalRepository(AppModule instance) {
-    return f.b.i_2.d(instance.provideRemoteConfigRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigRepository());
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.data.remote.tagsplus.LocaleHeaderInterceptor;
 import app.data.repository.PreferencesRepository;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -4,9 +4,9 @@ import app.data.remote.tagsplus.LocaleHeaderInterceptor;
 import app.data.remote.tagsplus.TagsPlusAuthenticator;
 import app.data.remote.tagsplus.TagsPlusSearchInitInterceptor;
 import app.data.remoteconfig.RemoteConfigRepository;
-import com.network.analytics.Analytics;
+import com.readystatesoftware.chuck.ChuckInterceptor;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies the OkHttpClient from five dependencies: the authenticator, Analytics, the locale
+ * Supplies the OkHttpClient from five dependencies: the authenticator, ChuckInterceptor, the locale
  * header interceptor, the search-init interceptor and the remote config repository.
  */
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
@@ -22,7 +22,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   public final Provider<TagsPlusAuthenticator> contactSourceProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final Provider<ChuckInterceptor> analyticsProvider;
 
   public final Provider<LocaleHeaderInterceptor> settingsStoreProvider;
 
@@ -32,7 +32,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   public OkHttpClientFactory(NetworkModule module,
       Provider<TagsPlusAuthenticator> contactSourceProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<ChuckInterceptor> analyticsProvider,
       Provider<LocaleHeaderInterceptor> settingsStoreProvider,
       Provider<TagsPlusSearchInitInterceptor> blockStoreProvider,
       Provider<RemoteConfigRepository> cacheProvider) {
@@ -55,7 +55,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   public static OkHttpClientFactory create(NetworkModule module,
       Provider<TagsPlusAuthenticator> contactSourceProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<ChuckInterceptor> analyticsProvider,
       Provider<LocaleHeaderInterceptor> settingsStoreProvider,
       Provider<TagsPlusSearchInitInterceptor> blockStoreProvider,
       Provider<RemoteConfigRepository> cacheProvider) {
@@ -67,7 +67,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    * compilation rather than swapping objects. A null client throws NullPointerException.
    */
   public static OkHttpClient provideTagsPlusOkHttpClient(NetworkModule instance,
-      TagsPlusAuthenticator contactSource, Analytics analytics, LocaleHeaderInterceptor headerInterceptor, TagsPlusSearchInitInterceptor blockStore, RemoteConfigRepository cache) {
+      TagsPlusAuthenticator contactSource, ChuckInterceptor analytics, LocaleHeaderInterceptor headerInterceptor, TagsPlusSearchInitInterceptor blockStore, RemoteConfigRepository cache) {
     return Preconditions.checkNotNullFromProvides(instance.provideTagsPlusOkHttpClient(contactSource, analytics, headerInterceptor, blockStore, cache));
   }
 }

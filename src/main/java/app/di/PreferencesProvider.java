@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
 import app.data.repository.PreferencesRepository;
 
 import javax.inject.Provider;
 
-public final class PreferencesProvider implements f.b.d_2<PreferencesRepository> {
+public final class PreferencesProvider implements Factory<PreferencesRepository> {
   public final AppModule module;
 
   public final Provider<SharedPreferences> preferencesProvider;
@@ -33,6 +35,6 @@ public final class PreferencesProvider implements f.b.d_2<PreferencesRepository>
    */
   public static PreferencesRepository providePreferences(AppModule instance,
       SharedPreferences preferences) {
-    return f.b.i_2.d(instance.providePreferencesRepository(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesRepository(preferences));
   }
 }

@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.data.remoteconfig.RemoteConfigRepository;
 import app.remoteconfig.RemoteConfigKeyProvider;
 
 import javax.inject.Provider;
 
-public final class RemoteServiceProvider implements f.b.d_2<RemoteConfigKeyProvider> {
+public final class RemoteServiceProvider implements Factory<RemoteConfigKeyProvider> {
   public final AppModule module;
 
   public final Provider<RemoteConfigRepository> repositoryProvider;
@@ -33,6 +35,6 @@ public final class RemoteServiceProvider implements f.b.d_2<RemoteConfigKeyProvi
    */
   public static RemoteConfigKeyProvider provideRemoteService(AppModule instance,
       RemoteConfigRepository repository) {
-    return f.b.i_2.d(instance.provideInitUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideInitUseCase(repository));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.data.remote.tagsplus.TagsPlusApi;
 import app.remote.tagsplus.TagsPlusApiRepository;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.di;
 
 import com.google.gson.Gson;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

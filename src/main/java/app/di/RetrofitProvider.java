@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitProvider implements f.b.d_2<Retrofit> {
+public final class RetrofitProvider implements Factory<Retrofit> {
   public final NetworkModule module;
 
   public final Provider<OkHttpClient> okHttpClientProvider;
@@ -39,6 +41,6 @@ public final class RetrofitProvider implements f.b.d_2<Retrofit> {
    */
   public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
       Gson gson) {
-    return f.b.i_2.d(instance.providePloutosRetrofit(okHttpClient, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providePloutosRetrofit(okHttpClient, gson));
   }
 }

@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
 import com.valretec.app.App;
 
 import javax.inject.Provider;
 
-public final class SharedPreferencesProvider implements f.b.d_2<SharedPreferences> {
+public final class SharedPreferencesProvider implements Factory<SharedPreferences> {
   public final AppModule module;
 
   public final Provider<App> appProvider;
@@ -30,6 +32,6 @@ public final class SharedPreferencesProvider implements f.b.d_2<SharedPreference
    * Builds the preferences from the given App via provideSharedPreferences.
    */
   public static SharedPreferences provideSharedPreferences(AppModule instance, App app) {
-    return f.b.i_2.d(instance.provideSharedPreferences(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(app));
   }
 }

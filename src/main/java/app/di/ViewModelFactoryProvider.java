@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 

@@ -96,3 +96,13 @@ object MemoryCacheSizer {
     }
 
 }
+
+/** Bytes that one pixel takes in each bitmap configuration. */
+object BitmapSizes {
+    fun getBytesPerPixel(config: Bitmap.Config): Int = when {
+        config == Bitmap.Config.ALPHA_8 -> 1
+        config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 -> 2
+        SDK_INT >= O && config == Bitmap.Config.RGBA_F16 -> 8
+        else -> 4
+    }
+}

@@ -1,6 +1,7 @@
 package h.z
 
-import h.e0.c_2
+import kotlin.random.Random
+import kotlin.random.asKotlinRandom
 import java.lang.reflect.Method
 
 internal open class a {
@@ -12,7 +13,7 @@ internal open class a {
     }
 
 
-    open fun b(): c_2 = h.e0.b_2()
+    open fun b(): Random = java.util.Random().asKotlinRandom()
 
 
     // Throwable's suppression methods, looked up reflectively; null where the runtime lacks them

@@ -54,7 +54,8 @@ class RemoteConfigRepository {
     val creditPackages: List<CreditPackage>
         get() = try {
             val json = firebaseRemoteConfig.getString("android_creditPackages")
-            Gson().fromJson(json, object : TypeToken<List<CreditPackage>>() {}.type)
+            Gson().fromJson<List<CreditPackage>>(json, object : TypeToken<List<CreditPackage>>() {}.type)
+                ?: CreditPackage.asDefaultList()
         } catch (e: Exception) {
             CreditPackage.asDefaultList()
         }

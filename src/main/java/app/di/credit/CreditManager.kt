@@ -17,7 +17,10 @@ import com.android.billingclient.api.SkuDetails
 import com.valretec.app.App
 import com.valretec.app.R
 import com.valretec.app.data.local.model.CreditPackage
+import com.valretec.app.data.remote.model.request.payment.BuyCreditRequest
 import com.valretec.app.data.remote.model.response.user.UserResponse
+import app.data.remote.core.ResourceStatus
+import kotlinx.coroutines.flow.last
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +28,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import com.github.michaelbull.result.get as getData
 
-internal class CreditManager @Inject constructor(
+class CreditManager @Inject constructor(
     private val context: App,
     private val preferencesRepository: PreferencesRepository,
     private val tagsPlusApiRepository: TagsPlusApiRepository,
@@ -51,23 +54,32 @@ internal class CreditManager @Inject constructor(
                     )
                 }
 
-                // Only the first SKU of a purchase is sent as productId.
-                val json = JSONObject()
-                json.put("packageName", purchase.packageName)
-                json.put("orderId", purchase.orderId)
-                json.put("productId", purchase.skus[0])
+                // The package bought is the one whose id is the purchase's first SKU; its priced
+                // copy on the page gives the amount (gift included), price and currency sent.
+                val creditPackage = withContext(Dispatchers.Main) {
+                    uiState.value?.packages?.filterIsInstance<CreditPackage>()
+                        ?.find { it.packageId == purchase.skus[0] }
+                }
 
                 // Only completed purchases are sent for verification. Pending and unspecified
                 // purchases change nothing beyond the buyInProgress flag set above.
                 when (purchase.purchaseState) {
                     Purchase.PurchaseState.PURCHASED -> {
-                        val verifyPurchase =
-                            tagsPlusApiRepository.verifyPurchase(json.toString())
+                        val verifyPurchase = tagsPlusApiRepository.buyCreditAsFlow(
+                            BuyCreditRequest(
+                                idfa = preferencesRepository.advertisingId,
+                                appsFlyerUserId = preferencesRepository.appsFlyerUserId,
+                                amount = creditPackage?.let { it.amount + it.gift }.toInt(),
+                                payload = purchase.originalJson,
+                                currency = creditPackage?.currency.orEmpty(),
+                                price = creditPackage?.rawPrice.orEmpty()
+                            )
+                        ).last()
                         val newUserResponse = verifyPurchase.data
 
                         // The credit shown comes from the user returned by verification, and that
                         // user also replaces the stored one.
-                        if (verifyPurchase.isSuccess && newUserResponse != null) {
+                        if (verifyPurchase.status == ResourceStatus.SUCCESS && newUserResponse != null) {
                             saveUserResponse(newUserResponse)
 
                             withContext(Dispatchers.Main) {
@@ -85,7 +97,7 @@ internal class CreditManager @Inject constructor(
                                 )
                                 // With no throwable, the error event carries an empty string.
                                 errorMessageEvent.value =
-                                    verifyPurchase.throwable?.toTagUiModel()?.nonEmptyMessage ?: ""
+                                    verifyPurchase.error?.toTagUiModel()?.nonEmptyMessage ?: ""
                             }
                         }
 
@@ -121,7 +133,7 @@ internal class CreditManager @Inject constructor(
         // Remote-config order is kept. At most one section header is added, directly before the
         // first package whose gift is non-zero. For example, gifts 0, 5 and 5 give package,
         // header, package, package.
-        remoteConfigRepository.getCreditPackages().forEach {
+        remoteConfigRepository.creditPackages.forEach {
             // A section header goes before the first package that comes with a gift
             if (it.gift != 0 && !hasGiftPack) {
                 hasGiftPack = true
@@ -133,7 +145,7 @@ internal class CreditManager @Inject constructor(
         return items
     }
 
-    fun getPackageIds() = remoteConfigRepository.getCreditPackages().map { it.packageId }
+    fun getPackageIds() = remoteConfigRepository.creditPackages.map { it.packageId }
 
     fun setInitialState() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -157,20 +169,21 @@ internal class CreditManager @Inject constructor(
     }
 
     private fun updateCreditPackages() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val oldUiState = uiState.value
+        // The page state is read on Main, where setInitialState writes it; before it lands there
+        // is nothing to price, and setInitialState prices its packages itself.
+        viewModelScope.launch(Dispatchers.Main) {
+            val oldUiState = uiState.value ?: return@launch
             // Only CreditPackage entries whose packageId matches a SKU take its price. Section
-            // headers and unmatched packages pass through unchanged. Without a current state the
-            // list becomes empty.
-            val creditPackages = oldUiState?.creditPackages?.map {
+            // headers and unmatched packages pass through unchanged.
+            val creditPackages = oldUiState.packages.map {
                 if (it is CreditPackage) {
                     skuDetailsList?.find { skuDetails ->
                         skuDetails.sku == it.packageId
                     }?.let { skuDetails ->
                         it.copy(
                             price = skuDetails.price,
-                            priceMicros = skuDetails.priceAmountMicros.toString(),
-                            priceCurrency = skuDetails.priceCurrencyCode
+                            rawPrice = skuDetails.priceAmountMicros.toString(),
+                            currency = skuDetails.priceCurrencyCode
                         )
                     } ?: it
                 } else {
@@ -178,11 +191,7 @@ internal class CreditManager @Inject constructor(
                 }
             }
 
-            val newList = creditPackages ?: emptyList()
-
-            withContext(Dispatchers.Main) {
-                updateCreditPackagesAction(newList)
-            }
+            updateCreditPackagesAction(creditPackages)
         }
     }
 
@@ -201,7 +210,7 @@ internal class CreditManager @Inject constructor(
 
     fun fetchUserInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = tagsPlusApiRepository.getUserInfo().getData()
+            val response = tagsPlusApiRepository.userInfo().getData()
 
             response?.let {
                 saveUserResponse(it)
@@ -233,23 +242,18 @@ internal class CreditManager @Inject constructor(
         credit: Int,
         items: List<PackageListItem>
     ) {
-        // postValue applies the state asynchronously, so reading uiState.value right after this
-        // call still returns the old state.
-        uiState.postValue(
-            BuyCreditPageViewState(
-                credit = credit,
-                creditPackages = items
-            )
+        uiState.value = BuyCreditPageViewState(
+            credit = credit,
+            creditPackages = items
         )
+        if (skuDetailsList != null) updateCreditPackages()
     }
 
     private suspend fun updateCreditPackagesAction(
         newList: List<PackageListItem>
     ) {
-        uiState.postValue(
-            uiState.value?.copy(
-                creditPackages = newList
-            )
+        uiState.value = uiState.value?.copy(
+            creditPackages = newList
         )
     }
 }

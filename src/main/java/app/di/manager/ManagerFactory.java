@@ -1,7 +1,7 @@
 package app.di.manager;
 
-import com.valretec.app.data.PreferencesRepository;
-import com.valretec.app.data.remote.RemoteConfigRepository;
+import app.data.repository.PreferencesRepository;
+import app.data.remoteconfig.RemoteConfigRepository;
 import app.di.service.SyncManager;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package app.di.repository;
 
-import com.valretec.app.data.PreferencesRepository;
+import app.data.repository.PreferencesRepository;
 
 import dagger.internal.Factory;
 

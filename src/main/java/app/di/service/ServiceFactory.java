@@ -1,7 +1,7 @@
 package app.di.service;
 
-import com.valretec.app.data.PreferencesRepository;
-import com.valretec.app.data.settings.SettingsStore;
+import app.data.repository.PreferencesRepository;
+import app.remote.ploutos.PloutosApiRepository;
 
 import dagger.internal.Factory;
 
@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * how the providers or this factory are scoped by the caller.
  */
 public final class ServiceFactory implements Factory<SyncManager> {
-    public final Provider<SettingsStore> settingsStoreProvider;
+    public final Provider<PloutosApiRepository> settingsStoreProvider;
     public final Provider<PreferencesRepository> preferencesRepositoryProvider;
 
-    public ServiceFactory(Provider<SettingsStore> settingsStoreProvider,
+    public ServiceFactory(Provider<PloutosApiRepository> settingsStoreProvider,
             Provider<PreferencesRepository> preferencesRepositoryProvider) {
         this.settingsStoreProvider = settingsStoreProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     }
 
-    public static ServiceFactory create(Provider<SettingsStore> settingsStoreProvider,
+    public static ServiceFactory create(Provider<PloutosApiRepository> settingsStoreProvider,
             Provider<PreferencesRepository> preferencesRepositoryProvider) {
         return new ServiceFactory(settingsStoreProvider, preferencesRepositoryProvider);
     }
@@ -30,7 +30,7 @@ public final class ServiceFactory implements Factory<SyncManager> {
      * Static entry point, so callers can build a SyncManager from ready instances without going
      * through the providers.
      */
-    public static SyncManager provideSyncManager(SettingsStore source, PreferencesRepository client) {
+    public static SyncManager provideSyncManager(PloutosApiRepository source, PreferencesRepository client) {
         return new SyncManager(source, client);
     }
 

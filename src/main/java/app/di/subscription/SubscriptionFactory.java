@@ -1,8 +1,8 @@
 package app.di.subscription;
 
-import com.valretec.app.data.PreferencesRepository;
-import com.valretec.app.data.TagsPlusApiRepository;
-import com.valretec.app.data.remote.RemoteConfigRepository;
+import app.data.repository.PreferencesRepository;
+import app.remote.tagsplus.TagsPlusApiRepository;
+import app.data.remoteconfig.RemoteConfigRepository;
 
 import dagger.internal.Factory;
 

@@ -9,17 +9,17 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import b.o.a.c_2
-import f.a.h.a
+import androidx.fragment.app.DialogFragment
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-abstract class BindingDialog<DB : ViewDataBinding> : c_2() {
+abstract class BindingDialog<DB : ViewDataBinding> : DialogFragment() {
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
   lateinit var binding: DB
   @get:LayoutRes abstract val layoutResId: Int
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    a.b(this)
+    AndroidSupportInjection.inject(this)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -11,15 +11,16 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.ui.R
 import app.core.LifecycleState
-import app.core.intent.IntentFactory
 import app.data.repository.PreferencesRepository
 import app.navigation.data.NavigationData
+import com.valretec.app.core.ext.buyCreditIntent
+import com.valretec.app.core.ext.buySubscriptionIntent
 import com.orhanobut.logger.Logger
-import f.a.h.b_2
+import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-abstract class BindingFragment<DB : ViewDataBinding> : b_2() {
+abstract class BindingFragment<DB : ViewDataBinding> : DaggerAppCompatActivity() {
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
   @Inject lateinit var dependency: PreferencesRepository
   lateinit var binding: DB
@@ -31,7 +32,7 @@ abstract class BindingFragment<DB : ViewDataBinding> : b_2() {
    */
   private val buyCreditLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onBuyCreditResultLauncherCalled(it) }
   private val buySubscriptionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onBuySubscriptionResultLauncherCalled(it) }
-  open val disposables: a by lazy { a() }
+  open val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
   open fun navigate(navController: NavController, navigationData: NavigationData){
     // Any exception from navigate is caught and only its message passed on, so a failed navigation
@@ -74,14 +75,14 @@ abstract class BindingFragment<DB : ViewDataBinding> : b_2() {
   }
 
   open fun launchBuyCredit(){
-    buyCreditLauncher.launch(IntentFactory.buyCreditIntent(this))
+    buyCreditLauncher.launch(buyCreditIntent())
     // Applied right after launch. The new screen enters with this animation and this one gets none
     // (0).
     overridePendingTransition(2130772005, 0)
   }
 
   open fun launchBuySubscription(){
-    buySubscriptionLauncher.launch(IntentFactory.buySubscriptionIntent(this))
+    buySubscriptionLauncher.launch(buySubscriptionIntent())
     overridePendingTransition(2130772005, 0)
   }
 

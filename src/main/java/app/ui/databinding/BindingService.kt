@@ -8,17 +8,17 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import f.a.h.d_2
+import dagger.android.support.DaggerFragment
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-abstract class BindingService<DB: ViewDataBinding> : d_2() {
+abstract class BindingService<DB: ViewDataBinding> : DaggerFragment() {
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
   lateinit var binding: DB
   /**
    * NONE skips locking, so disposables must be first touched from a single thread.
    */
-  open val disposables: a by lazy(LazyThreadSafetyMode.NONE) { a() }
+  open val disposables: CompositeDisposable by lazy(LazyThreadSafetyMode.NONE) { CompositeDisposable() }
   @get:LayoutRes abstract val layoutResId: Int
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = DataBindingUtil.inflate(

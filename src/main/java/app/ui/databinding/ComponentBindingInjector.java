@@ -3,7 +3,7 @@ package app.ui.databinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valretec.app.data.PreferencesRepository;
+import app.data.repository.PreferencesRepository;
 
 import dagger.MembersInjector;
 
@@ -37,7 +37,7 @@ public final class ComponentBindingInjector<DB extends ViewDataBinding> implemen
      */
     public static <DB extends ViewDataBinding> void injectPreferencesRepository(BindingFragment<DB> fragment,
             PreferencesRepository preferencesRepository) {
-        fragment.preferencesRepository = preferencesRepository;
+        fragment.dependency = preferencesRepository;
     }
 
     public static <DB extends ViewDataBinding> void injectViewModelFactory(BindingFragment<DB> fragment,

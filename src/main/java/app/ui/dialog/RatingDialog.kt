@@ -13,9 +13,8 @@ import app.ui.databinding.BindingDialog
 
 class RatingDialog : BindingDialog<ReviewBaseBinding>() {
 
-    override fun getLayoutResId4(): Int {
-        return R.layout.review_base
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_rate_dialog
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before super.onCreateDialog so the dialog is built with the review
@@ -37,7 +36,7 @@ class RatingDialog : BindingDialog<ReviewBaseBinding>() {
         val params: WindowManager.LayoutParams? = dialog?.window?.attributes
         params?.gravity = Gravity.CENTER
         params?.dimAmount = .6f
-        params?.flags = params?.flags?.or(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        params?.flags = params?.flags?.or(WindowManager.LayoutParams.FLAG_DIM_BEHIND) ?: 0
         dialog?.window?.attributes = params
         // Width is 90% of screen width, so a 1080-pixel screen gives a 972-pixel dialog.
         dialog?.window?.setLayout(((widthPixels) * 0.9).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)

@@ -1,10 +1,10 @@
 package app.ui.home;
 
-import com.valretec.app.data.DataSource;
-import com.valretec.app.data.PreferencesRepository;
-import com.valretec.app.data.TagResponseRepository;
-import com.valretec.app.data.TagsPlusApiRepository;
-import com.valretec.app.data.remote.RemoteConfigRepository;
+import app.data.repository.DataSource;
+import app.data.repository.PreferencesRepository;
+import app.data.repository.TagResponseRepository;
+import app.remote.tagsplus.TagsPlusApiRepository;
+import app.data.remoteconfig.RemoteConfigRepository;
 import app.di.service.SyncManager;
 
 import dagger.internal.Factory;

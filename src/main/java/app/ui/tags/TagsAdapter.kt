@@ -52,10 +52,10 @@ class TagsAdapter(private val showTagCredit: String) : RecyclerView.Adapter<Tags
         private fun onItemClick() {
             try {
                 // adapterPosition may be -1 once the row is detached; the resulting index error is
-                // passed to f.b.
+                // logged as an error.
                 tagClickListener?.invoke(tags[adapterPosition], adapterPosition)
             } catch (e: Exception) {
-                f.b(e.message ?: "")
+                Logger.e(e.message ?: "")
             }
         }
 

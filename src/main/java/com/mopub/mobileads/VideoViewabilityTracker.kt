@@ -2,6 +2,7 @@ package com.mopub.mobileads
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.mopub.mobileads.VastTracker.MessageType
 
 /**
  * Only these two fields carry Gson's Expose, serialized as "playtime_ms" and "percent_viewable".

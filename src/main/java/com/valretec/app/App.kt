@@ -8,17 +8,19 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDex
 import app.attribution.AttributionChecker
-import app.core.util.device.DeviceIdHelper
+import com.valretec.app.core.device.DeviceId
 import app.data.remoteconfig.RemoteConfigRepository
 import app.data.repository.PreferencesRepository
-import app.di.DaggerAppComponent
+import app.di.AppComponent2 as DaggerAppComponent
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
+import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.firebase.FirebaseApp
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.evtetra.sdk.EvteTra
@@ -69,13 +71,15 @@ class App : DaggerApplication() , CoroutineScope {
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
-        DaggerAppComponent.factory().create(this)
+        DaggerAppComponent.builder().build(this)
 
     fun fetchRemoteConfig() {
         remoteConfigRepository.initialize()
     }
 
     override fun onCreate() {
+        // Remote config needs Firebase, which FirebaseInitProvider starts only where providers run.
+        FirebaseApp.initializeApp(this)
         // DaggerApplication injects the fields in super.onCreate, so the repositories are usable
         // only after this line.
         super.onCreate()
@@ -109,19 +113,20 @@ class App : DaggerApplication() , CoroutineScope {
     }
 
     fun initFacebookSdk() {
+        // FacebookInitProvider does this where providers run; a second call does nothing.
+        FacebookSdk.sdkInitialize(this)
         AppEventsLogger.activateApp(this)
     }
 
     fun initEvteTra() {
         val theme = EvteTraTheme(
-            statusBarColor = Color.WHITE,
+            backgroundColor = Color.WHITE,
             toolbarColor = ContextCompat.getColor(this, R.color.colorPrimary),
             toolbarTitle = getString(R.string.vk_app_name)
         )
 
         val options = EvteTraOptions(
-            randomizeProfileColor = true,
-            theme = theme
+            evteTraTheme = theme
         )
 
         EvteTra.init(this, options)
@@ -171,8 +176,8 @@ class App : DaggerApplication() , CoroutineScope {
                 CoroutineScope(coroutineContext).launch {
                     val appsFlyerUid = AppsFlyerLib.getInstance().getAppsFlyerUID(applicationContext)
                     // Attribution is only resolved once, while no tracker has been stored yet
-                    if (preferencesRepository.getTracker().isEmpty()) {
-                        preferencesRepository.setAppsFlyerUserId(appsFlyerUid)
+                    if (preferencesRepository.tracker.isEmpty()) {
+                        preferencesRepository.appsFlyerUserId = appsFlyerUid ?: ""
                         // A null conversion map writes nothing but the UID, leaving the tracker
                         // empty for a later callback.
                         conversionData?.let {
@@ -185,32 +190,31 @@ class App : DaggerApplication() , CoroutineScope {
                                 val attributionResponse = Adjust.getAttribution()
                                 attributionResponse?.let {
                                     if (AttributionChecker.isOrganic(attributionResponse.toString())) {
-                                        preferencesRepository.setOrganic(true)
+                                        preferencesRepository.isTrackerOrganic = true
                                         preferencesRepository.setAttribution("Organic")
-                                        preferencesRepository.setTracker("Organic")
+                                        preferencesRepository.tracker = "Organic"
                                     } else {
-                                        preferencesRepository.setOrganic(false)
+                                        preferencesRepository.isTrackerOrganic = false
                                         preferencesRepository.setAttribution(attributionResponse.toString())
                                         // A null tracker name is stored as empty, so the
                                         // empty-tracker check lets a later callback resolve
                                         // attribution again.
-                                        preferencesRepository.setTracker(attributionResponse.trackerName?:"")
+                                        preferencesRepository.tracker = attributionResponse.trackerName?:""
                                     }
                                 } ?: run {
-                                    preferencesRepository.setOrganic(true)
+                                    preferencesRepository.isTrackerOrganic = true
                                     preferencesRepository.setAttribution("Organic")
-                                    preferencesRepository.setTracker("Organic")
+                                    preferencesRepository.tracker = "Organic"
                                 }
                             } else {
                                 // Non-organic per AppsFlyer: the campaign becomes both attribution
                                 // and tracker, falling back to "Organic" when absent.
-                                preferencesRepository.setOrganic(false)
+                                preferencesRepository.isTrackerOrganic = false
                                 preferencesRepository.setAttribution(
                                     conversionData["campaign"]?.toString() ?: "Organic"
                                 )
-                                preferencesRepository.setTracker(
+                                preferencesRepository.tracker =
                                     conversionData["campaign"]?.toString() ?: "Organic"
-                                )
                             }
                         }
                     }
@@ -242,14 +246,14 @@ class App : DaggerApplication() , CoroutineScope {
             try {
                 // A null advertising id returns without storing anything, not even the device id.
                 val advertisingId = fetchAdvertisingId(applicationContext) ?: return@launch
-                val uniqueDeviceId = DeviceIdHelper.getUniqueDeviceId(applicationContext)
-                preferencesRepository.setAdvertisingId(advertisingId)
-                preferencesRepository.setUniqueDeviceId(uniqueDeviceId)
+                val uniqueDeviceId = DeviceId.getOrCreateUniqueId(applicationContext)
+                preferencesRepository.advertisingId = advertisingId
+                preferencesRepository.uniqueDeviceId = uniqueDeviceId
             } catch (e: Exception) {
                 // Without an advertising id, an empty one is stored next to the device id
-                val uniqueDeviceId = DeviceIdHelper.getUniqueDeviceId(applicationContext)
-                preferencesRepository.setAdvertisingId("")
-                preferencesRepository.setUniqueDeviceId(uniqueDeviceId)
+                val uniqueDeviceId = DeviceId.getOrCreateUniqueId(applicationContext)
+                preferencesRepository.advertisingId = ""
+                preferencesRepository.uniqueDeviceId = uniqueDeviceId
             }
         }
     }

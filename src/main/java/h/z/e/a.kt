@@ -1,12 +1,14 @@
 package h.z.e
 
-import h.e0.c_2
+import java.util.concurrent.ThreadLocalRandom
+import kotlin.random.Random
+import kotlin.random.asKotlinRandom
 
 internal open class a : h.z.d.a() {
 
     /**
-     * Supplies h.e0.e.a in place of the base class's h.e0.b_2.
+     * Supplies the thread-local random in place of the base class's own.
      */
-    override fun b(): c_2 = h.e0.e.a()
+    override fun b(): Random = ThreadLocalRandom.current().asKotlinRandom()
 
 }

@@ -1,9 +1,9 @@
 package app.di.manager.sync;
 
-import com.valretec.app.data.PreferencesRepository;
-import com.valretec.app.data.TagResponseRepository;
-import com.valretec.app.data.TagsPlusApiRepository;
-import com.valretec.app.data.remote.RemoteConfigRepository;
+import app.data.repository.PreferencesRepository;
+import app.data.repository.TagResponseRepository;
+import app.remote.tagsplus.TagsPlusApiRepository;
+import app.data.remoteconfig.RemoteConfigRepository;
 
 import dagger.internal.Factory;
 

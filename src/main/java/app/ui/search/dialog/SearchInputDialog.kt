@@ -77,8 +77,8 @@ class SearchInputDialog : BindingDialog<InputFormBinding>()
         bindListeners()
     }
 
-    @LayoutRes
-    override fun getLayoutResId(): Int = R.layout.input_form
+    @get:LayoutRes
+    override val layoutResId: Int get() = R.layout.fragment_add_tag_dialog
 
     companion object Factory
     {

@@ -2,7 +2,7 @@ package com.valretec.app.billing
 
 import android.os.Handler
 import android.os.Looper
-import b.o.a.d_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleObserver
@@ -18,10 +18,10 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
-import e.c.a.b.h_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BillingHelper(private val activity: d_2, private val base64EncodedKey: String) :
+class BillingHelper(private val activity: FragmentActivity, private val base64EncodedKey: String) :
     LifecycleObserver, PurchasesUpdatedListener {
 
     private val scope: LifecycleCoroutineScope by lazy(LazyThreadSafetyMode.NONE) { activity.lifecycleScope }
@@ -80,7 +80,7 @@ class BillingHelper(private val activity: d_2, private val base64EncodedKey: Str
     }
 
     fun retryConnection() {
-        if (retryCount <= MAX_RETRY_COUNT) {
+        if (retryCount < MAX_RETRY_COUNT) {
             incrementRetryCount()
             // The delay grows by one second with every attempt
             handler.postDelayed(retryRunnable, retryCount * 1000L)
@@ -95,7 +95,7 @@ class BillingHelper(private val activity: d_2, private val base64EncodedKey: Str
     fun launchPurchaseFlow(skuId: String) {
         // Only SKUs from the most recent query can be bought, because each query replaces
         // skuDetailsList. An unknown skuId launches nothing.
-        skuDetailsList?.firstOrNull { it.f() == skuId }?.let { skuDetails ->
+        skuDetailsList?.firstOrNull { it.sku == skuId }?.let { skuDetails ->
             billingClient?.launchBillingFlow(
                 activity,
                 BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
@@ -104,7 +104,7 @@ class BillingHelper(private val activity: d_2, private val base64EncodedKey: Str
     }
 
     fun queryInAppSkuDetails(skuList: List<String>, callback: ((List<SkuDetails>) -> Unit)?) {
-        scope.launch(i.a.c1.b()) {
+        scope.launch(Dispatchers.IO) {
             val params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType("inapp").build()
             billingClient?.let { client ->
                 client.querySkuDetailsAsync(params) { _, list ->
@@ -117,7 +117,7 @@ class BillingHelper(private val activity: d_2, private val base64EncodedKey: Str
     }
 
     fun querySubscriptionSkuDetails(skuList: List<String>, callback: ((List<SkuDetails>) -> Unit)?) {
-        scope.launch(i.a.c1.b()) {
+        scope.launch(Dispatchers.IO) {
             val params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType("subs").build()
             billingClient?.let { client ->
                 client.querySkuDetailsAsync(params) { _, list ->
@@ -140,7 +140,7 @@ class BillingHelper(private val activity: d_2, private val base64EncodedKey: Str
         // Queued retries are removed before the client is dropped, so none of them can reconnect
         // it.
         handler.removeCallbacks(retryRunnable)
-        billingClient?.c()
+        billingClient?.endConnection()
         billingClient = null
     }
 
@@ -150,7 +150,7 @@ class BillingHelper(private val activity: d_2, private val base64EncodedKey: Str
     }
 
     fun restoreInAppProducts() {
-        scope.launch(i.a.c1.b()) {
+        scope.launch(Dispatchers.IO) {
             billingClient?.queryPurchasesAsync("inapp") { _, list ->
                 list.forEach {
                     consumePurchaseIfNecessary(it)
@@ -160,14 +160,14 @@ class BillingHelper(private val activity: d_2, private val base64EncodedKey: Str
     }
 
     fun restoreSubscriptions(restoreListener: (List<Purchase>) -> Unit) {
-        scope.launch(i.a.c1.b()) {
+        scope.launch(Dispatchers.IO) {
             billingClient?.queryPurchasesAsync("subs") { _, list ->
                 val result = mutableListOf<Purchase>()
                 list.forEach {
-                    // Only purchases that are PURCHASED and pass the h_2.c check are acknowledged
+                    // Only purchases that are PURCHASED and pass the signature check are acknowledged
                     // and returned. The listener is called even when none pass.
-                    if (it.b() == Purchase.PurchaseState.PURCHASED) {
-                        if (h_2.c(base64EncodedKey, it.a(), it.e())) {
+                    if (it.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                        if (Security.verifyPurchase(base64EncodedKey, it.originalJson, it.signature)) {
                             result.add(it)
                             acknowledgePurchaseIfNecessary(it)
                         }
@@ -194,8 +194,8 @@ class BillingHelper(private val activity: d_2, private val base64EncodedKey: Str
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         val result = mutableListOf<Purchase>()
         purchases?.forEach {
-            if (it.b() == Purchase.PurchaseState.PURCHASED) {
-                if (h_2.c(base64EncodedKey, it.a(), it.e())) {
+            if (it.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                if (Security.verifyPurchase(base64EncodedKey, it.originalJson, it.signature)) {
                     result.add(it)
                     acknowledgePurchaseIfNecessary(it)
                     consumePurchaseIfNecessary(it)
@@ -210,9 +210,9 @@ class BillingHelper(private val activity: d_2, private val base64EncodedKey: Str
 
     fun acknowledgePurchaseIfNecessary(purchase: Purchase) {
         // Acknowledging is skipped when g() returns true.
-        if (!purchase.g()) {
+        if (!purchase.isAcknowledged) {
             val acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-            scope.launch(i.a.c1.b()) {
+            scope.launch(Dispatchers.IO) {
                 billingClient?.acknowledgePurchase(acknowledgeParams) {}
             }
         }
@@ -221,7 +221,7 @@ class BillingHelper(private val activity: d_2, private val base64EncodedKey: Str
     fun consumePurchaseIfNecessary(purchase: Purchase) {
         // No condition is checked here, so every purchase passed in is consumed.
         val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-        scope.launch(i.a.c1.b()) {
+        scope.launch(Dispatchers.IO) {
             billingClient?.consumeAsync(consumeParams) { _, _ ->}
         }
     }

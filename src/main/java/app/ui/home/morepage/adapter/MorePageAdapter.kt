@@ -41,7 +41,7 @@ class MorePageAdapter : RecyclerView.Adapter<MorePageAdapter.MorePageViewHolder>
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: String) {
-            binding.viewState = ((MoreItemViewState(item)))
+            binding.setModel(TextValueState(item))
             binding.executePendingBindings()
         }
 

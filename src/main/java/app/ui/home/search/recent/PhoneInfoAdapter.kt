@@ -30,7 +30,7 @@ class PhoneInfoAdapter :
         }
 
         fun bind(phoneInfoResponse: PhoneInfoResponse) {
-            binding.viewModel = RecentSearchItemViewModel(phoneInfoResponse)
+            binding.viewModel = IconState(phoneInfoResponse)
             binding.executePendingBindings()
         }
     }

@@ -1,18 +1,16 @@
 package com.google.android.gms.gass;
 
-import com.google.android.gms.internal.ads.zzbm;
-import com.google.android.gms.internal.ads.zzdrt;
-import com.google.android.gms.internal.ads.zzsr;
-import com.google.android.gms.internal.ads.zzsv;
+import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.protobuf.MessageLite;
 
 public final class zza implements Continuation {
 
-  private final zzbm.zza.zza_2 zzgry;
+  private final MessageLite.Builder zzgry;
   private final int zzdtf;
 
-  public zza(zzbm.zza.zza_2 request, int code) {
+  public zza(MessageLite.Builder request, int code) {
     this.zzgry = request;
     this.zzdtf = code;
   }
@@ -20,14 +18,14 @@ public final class zza implements Continuation {
   @Override
   public final Object then(Task task) {
 
-    zzdrt.zzb request = this.zzgry;
+    MessageLite.Builder request = this.zzgry;
     int code = this.zzdtf;
 
     if (task.isSuccessful()) {
-      zzsr client = (zzsr) task.getResult();
-      zzsv signalCall = client.zzf(((zzbm.zza) (zzdrt) request.zzbaf()).toByteArray());
-      signalCall.zzbr(code);
-      signalCall.zzdn();
+      ClearcutLogger client = (ClearcutLogger) task.getResult();
+      ClearcutLogger.LogEventBuilder signalCall = client.newEvent(request.build().toByteArray());
+      signalCall.setEventCode(code);
+      signalCall.log();
       return Boolean.TRUE;
     }
 

@@ -9,8 +9,8 @@ import com.appsflyer.AppsFlyerLib
 import com.valretec.app.R
 import com.valretec.app.billing.BillingHelper
 import com.google.firebase.analytics.FirebaseAnalytics
-import internal.common.app.core.livedata.observeData
-import internal.common.app.core.livedata.observeEvent
+import com.valretec.app.core.ext.observeNonNull as observeData
+import com.valretec.app.core.ext.observeValue as observeEvent
 import app.databinding.LottieListBinding
 import app.ui.databinding.BindingFragment
 import app.di.credit.CreditManager
@@ -42,7 +42,7 @@ class BuyCreditActivity : BindingFragment<LottieListBinding>() {
         closeActivity()
     }
 
-    override fun getLayoutResId2(): Int = R.layout.lottie_list
+    override val layoutResId: Int = R.layout.activity_buy_credit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class BuyCreditActivity : BindingFragment<LottieListBinding>() {
         }
         binding.list.adapter = adapter
         adapter.setOnItemClickListener { packageItem ->
-            viewModel.onBuyPackageClicked(productId = packageItem.packageId)
+            viewModel.onBuyPackageClicked(packageId = packageItem.packageId)
         }
     }
 
@@ -72,7 +72,7 @@ class BuyCreditActivity : BindingFragment<LottieListBinding>() {
                     // Applies the new model immediately instead of on the next frame.
                     executePendingBindings()
                 }
-                showCreditPackages(state.creditPackages)
+                showCreditPackages(state.packages)
             }
         viewModel.buyPackageEvent.observeData(this@BuyCreditActivity) { productId ->
             billingHelper.launchPurchaseFlow(productId)
@@ -108,8 +108,8 @@ class BuyCreditActivity : BindingFragment<LottieListBinding>() {
                 // leaves the state untouched.
                 viewModel.markPurchaseFlowStarted()
                 billingHelper.queryInAppSkuDetails(
-                    viewModel.packageIds,
-                    onSkuDetailsResponse = { skuDetailsResponse ->
+                    viewModel.getPackageIds(),
+                    callback = { skuDetailsResponse ->
                         viewModel.setSkuDetails(skuDetailsResponse)
                     }
                 )

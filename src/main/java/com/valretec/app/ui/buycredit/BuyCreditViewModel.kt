@@ -10,9 +10,11 @@ import com.valretec.app.data.remote.model.request.payment.BuyCreditRequest
 import com.valretec.app.data.remote.model.response.user.UserResponse
 import app.ui.creditpackage.PackageListItem
 import kotlinx.coroutines.Dispatchers
+import app.data.repository.PreferencesRepository as UserSession
+import app.di.credit.BuyCreditPageViewState
+import app.remote.tagsplus.TagsPlusApiRepository as ApiRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,7 +22,7 @@ class BuyCreditViewModel(
     private val userSession: UserSession,
     private val apiRepository: ApiRepository
 ) : ViewModel() {
-    val mutableAppUiState = MutableStateFlow(AppUiState())
+    val mutableAppUiState = MutableStateFlow<UserResponse?>(null)
     private val uiState = MutableLiveData<BuyCreditPageViewState?>()
 
     fun setInitialBuyCreditPageViewState(credit: Int, creditPackages: List<PackageListItem>) {
@@ -50,7 +52,7 @@ class BuyCreditViewModel(
             val purchase = purchases.maxByOrNull { it.purchaseTime }
             // A package matches when the purchase's SKUs include its packageId, and only
             // CreditPackage items can match.
-            val selectedItem = uiState.value?.creditPackages?.firstOrNull { item ->
+            val selectedItem = uiState.value?.packages?.firstOrNull { item ->
                 item is CreditPackage && purchase?.skus
                     ?.contains(item.packageId) == true
             }
@@ -64,21 +66,21 @@ class BuyCreditViewModel(
             // the loading flag is never set in that case.
             if (purchase != null && creditPackage != null) {
                 val buyCreditRequest = BuyCreditRequest(
-                    email = userSession.email,
-                    userId = userSession.userId,
+                    idfa = userSession.advertisingId,
+                    appsFlyerUserId = userSession.appsFlyerUserId,
                     amount = creditPackage.amount + creditPackage.gift,
-                    paymentOrderId = purchase.originalJson,
-                    currencyCode = creditPackage.currency,
+                    payload = purchase.originalJson,
+                    currency = creditPackage.currency,
                     price = creditPackage.rawPrice
                 )
-                val userProfileFlow = apiRepository.buyCredit(buyCreditRequest)
+                val userProfileFlow = apiRepository.buyCreditAsFlow(buyCreditRequest)
 
                 // collect suspends this coroutine until the flow completes, handling each status
                 // in order.
                 userProfileFlow.collect { result ->
                     when (result.status) {
                         ResourceStatus.LOADING -> withContext(Dispatchers.Main) {
-                            uiState.value = uiState.value?.copy(isLoading = true)
+                            uiState.value = uiState.value?.copy(buyInProgress = true)
                         }
 
                         ResourceStatus.SUCCESS -> {
@@ -86,7 +88,7 @@ class BuyCreditViewModel(
                             // A success with no data only ends loading, so credit and packages
                             // stay unchanged.
                             if (userResponse == null) withContext(Dispatchers.Main) {
-                                uiState.value = uiState.value?.copy(isLoading = false)
+                                uiState.value = uiState.value?.copy(buyInProgress = false)
                             } else {
                                 updateUser(userResponse)
 
@@ -94,21 +96,16 @@ class BuyCreditViewModel(
                                 withContext(Dispatchers.Main) {
                                     val currentState = uiState.value
                                     uiState.value = currentState?.copy(
-                                        creditPackages = currentState.creditPackages?.map {
-                                            if (it is CreditPackage)
-                                                it.copy(isPurchased = false)
-                                            else
-                                                it
-                                        },
+                                        creditPackages = currentState.packages,
                                         credit = userResponse.credit,
-                                        isLoading = false
+                                        buyInProgress = false
                                     )
                                 }
                             }
                         }
 
                         ResourceStatus.ERROR -> withContext(Dispatchers.Main) {
-                            uiState.value = uiState.value?.copy(isLoading = false)
+                            uiState.value = uiState.value?.copy(buyInProgress = false)
                         }
 
                         else -> Unit
@@ -119,22 +116,12 @@ class BuyCreditViewModel(
     }
 
     /**
-     * Replaces the whole app state with a signed-in user built from the response.
+     * Replaces the stored user and the app state with the user from the response.
      */
     private fun updateUser(userResponse: UserResponse) {
-        val credit = userResponse.credit
-        mutableAppUiState.update {
-            AppUiState.User(
-                user = UiUser(
-                    id = userResponse.id,
-                    email = userResponse.email,
-                    token = userResponse.email,
-                    emailToken = userResponse.emailToken,
-                    isEmailVerified = userResponse.isEmailVerified,
-                    subscription = userResponse.subscription,
-                    credit = credit
-                )
-            )
+        userSession.getUserBaseResponse()?.let {
+            userSession.setUserBaseResponse(it.copy(userResponse = userResponse))
         }
+        mutableAppUiState.value = userResponse
     }
 }

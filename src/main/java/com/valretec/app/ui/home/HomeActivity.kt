@@ -12,18 +12,20 @@ import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
 import com.valretec.app.R
 import com.valretec.app.billing.BillingHelper
-import com.valretec.app.core.extensions.AppLinks
-import com.valretec.app.core.extensions.ContactPermissions
-import com.valretec.app.core.extensions.action
-import com.valretec.app.core.extensions.activityNavGraphViewModels
-import com.valretec.app.core.extensions.observe
-import com.valretec.app.core.extensions.observeNavigation
-import com.valretec.app.core.utils.device.DeviceIdHelper
+import com.valretec.app.core.ext.showSnackbarAction as action
+import com.valretec.app.core.ext.activityNavGraphViewModels
+import com.valretec.app.core.ext.observeValue
+import com.valretec.app.core.ext.hasContactsPermission
+import com.valretec.app.core.ext.openAppSettings
+import com.valretec.app.core.ext.openPlayStore
+import com.valretec.app.core.ext.observeNonNull as observeNavigation
+import com.valretec.app.core.device.DeviceId
 import app.databinding.BottomNavBinding
 import app.ui.dialog.RatingDialog
+import app.ui.home.HomeViewModel
 import app.ui.databinding.BindingFragment
 import com.google.android.material.snackbar.Snackbar
-import com.helpers.logging.ErrorLogger
+import com.orhanobut.logger.Logger
 import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
 import hera.Hera
@@ -62,20 +64,20 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
             resolvePickContact(result.data)
         }
 
-    override fun onBuySubscriptionResult(activityResult: ActivityResult) {
+    override fun onBuySubscriptionResultLauncherCalled(activityResult: ActivityResult) {
         // Any result other than RESULT_OK, including a plain back press, counts as a cancelled
         // purchase.
         when (activityResult.resultCode) {
             Activity.RESULT_OK -> syncPurchases()
-            else -> viewModel.onSubscriptionPurchaseCancelled()
+            else -> viewModel.showSubscriptionEvent()
         }
     }
 
     /**
      * Runs whatever the result code is.
      */
-    override fun onBuyCreditResult(activityResult: ActivityResult) {
-        viewModel.onCreditPurchaseFinished()
+    override fun onBuyCreditResultLauncherCalled(activityResult: ActivityResult) {
+        viewModel.fetchUserInfo()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,29 +88,29 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
 
         // Observers are attached before loadInitialData and refreshState run.
         with(viewModel) {
-            observe(buyCreditEvent, this@HomeActivity) { launchBuyCredit() }
-            observe(pickContactEvent, this@HomeActivity) { pickContact() }
-            observeNavigation(navigationEvent, this@HomeActivity) { navigate(navController, it) }
-            observe(navigateBackEvent, this@HomeActivity) {
+            ratingCompletedEvent.observeValue(this@HomeActivity) { launchBuyCredit() }
+            subscriptionLandingEvent.observeValue(this@HomeActivity) { pickContact() }
+            navigationEvent.observeNavigation(this@HomeActivity) { navigate(navController, it) }
+            searchInterstitialEvent.observeValue(this@HomeActivity) {
                 // A failure here is logged, not rethrown. A null message is logged as an empty
                 // string.
                 try {
-                    navController.r()
+                    navController.popBackStack()
                 } catch (error: Exception) {
-                    ErrorLogger.log(error.message.orEmpty())
+                    Logger.e(error.message.orEmpty())
                 }
             }
-            observe(ratingDialogEvent, this@HomeActivity) { showRatingDialog() }
-            observe(buySubscriptionEvent, this@HomeActivity) {
+            ratingPromptEvent.observeValue(this@HomeActivity) { showRatingDialog() }
+            ratingIgnoredEvent.observeValue(this@HomeActivity) {
                 // The landing ad is loaded before the subscription purchase starts.
                 showAfterLandingAd()
                 launchBuySubscription()
             }
-            observe(landingAdEvent, this@HomeActivity) { showLandingInterstitial() }
-            observe(searchAdEvent, this@HomeActivity) { showSearchInterstitial() }
+            subscriptionEvent.observeValue(this@HomeActivity) { showLandingInterstitial() }
+            creditEvent.observeValue(this@HomeActivity) { showSearchInterstitial() }
 
-            loadInitialData()
-            refreshState()
+            openSubscriptionLandingOnStartupIfNecessary()
+            fetchUserInfo()
         }
 
         setupBilling()
@@ -116,7 +118,7 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
         showAfterSearchAd()
     }
 
-    override fun getLayoutId(): Int = R.layout.bottom_nav
+    override val layoutResId: Int = R.layout.activity_home
 
     private fun setupBilling() {
         lifecycle.addObserver(billingHelper)
@@ -132,7 +134,7 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
         try {
             // A SecurityException thrown while starting the picker leads to a new permission
             // request. Any other exception is swallowed.
-            if (ContactPermissions.hasPermission(this)) {
+            if (hasContactsPermission()) {
                 val intent = Intent(Intent.ACTION_PICK)
                 intent.type = ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE
                 contactPickerLauncher.launch(intent)
@@ -148,7 +150,7 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
 
     private fun requestContactPermission() {
         // The subscription goes into disposables so it is disposed with them.
-        rxPermissions.n(
+        rxPermissions.requestEachCombined(
             Manifest.permission.READ_CONTACTS,
             Manifest.permission.WRITE_CONTACTS
         )
@@ -165,8 +167,8 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
                     getString(R.string.you_must_give_contact_permission),
                     Snackbar.LENGTH_LONG
                 )
-                snackbar.v()
-                snackbar.Q()
+                snackbar.view
+                snackbar.show()
             }
             else -> {
                 val snackbar = Snackbar.make(
@@ -177,8 +179,8 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
                 snackbar.action(
                     getString(R.string.okey),
                     R.color.orange
-                ) { AppLinks.openAppSettings(this) }
-                snackbar.Q()
+                ) { openAppSettings() }
+                snackbar.show()
             }
         }
     }
@@ -210,7 +212,7 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
     private fun setHeraUserProperties() {
         Hera.setUserProperties(
             this, HeraUserProperties(
-                DeviceIdHelper.getDeviceId(this),
+                DeviceId.getOrCreateUniqueId(this),
                 Locale.getDefault().country,
                 Locale.getDefault().language,
                 null,
@@ -227,8 +229,8 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
             // model is told when the two differ or when there is no current destination.
             setOnNavigationItemReselectedListener {
                 navController.currentDestination?.id?.run {
-                    if (it.itemId != this) viewModel.onNavigationItemReselected()
-                } ?: viewModel.onNavigationItemReselected()
+                    if (it.itemId != this) viewModel.clearSearchInterstitial()
+                } ?: viewModel.clearSearchInterstitial()
             }
         }
     }
@@ -236,9 +238,9 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
     private fun showRatingDialog() {
         val ratingDialog = RatingDialog.newInstance()
         ratingDialog.show(supportFragmentManager, RatingDialog::class.java.simpleName)
-        ratingDialog.setRatingListener { rate: Int ->
+        ratingDialog.ratingListener = { rate: Int ->
             if (rate >= 4) {
-                AppLinks.openPlayStore(this)
+                openPlayStore()
             } else {
                 Toast.makeText(
                     this,
@@ -246,9 +248,9 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
                     Toast.LENGTH_LONG
                 ).show()
             }
-            viewModel.onAppRated()
+            viewModel.rateGift()
         }
-        ratingDialog.setDismissListener { viewModel.onRatingDialogDismissed() }
+        ratingDialog.dismissListener = { viewModel.ignoreRating() }
     }
 
     private fun showSearchInterstitial() {

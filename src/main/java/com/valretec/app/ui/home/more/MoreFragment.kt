@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
-import com.valretec.app.common.extensions.observeData
-import com.valretec.app.common.extensions.sendEmail
+import com.valretec.app.core.ext.observeNonNull as observeData
+import com.valretec.app.core.ext.sendEmail
 import app.databinding.FragmentMoreBinding
 import app.ui.databinding.BindingService
 import app.ui.home.HomeViewModel
@@ -17,31 +17,31 @@ import app.ui.home.morepage.adapter.MorePageAdapter
 
 class MoreFragment : BindingService<FragmentMoreBinding>() {
 
-    override fun getLayoutId() = R.layout.fragment_more
+    override val layoutResId: Int = R.layout.fragment_more
 
     // The view model is shared through the home navigation graph's back stack entry
-    private val backStackEntry by lazy { findNavController().getBackStackEntry(R.id.navHome) }
+    private val backStackEntry by lazy { findNavController().getBackStackEntry(R.id.main) }
 
     /**
      * Scoping to the navHome entry's store gives every fragment in that graph the same
      * HomeViewModel, and it outlives this fragment. A factory from getViewModelFactory wins, and
      * the entry's default factory is used only when it returns null.
      */
-    private val viewModel: HomeViewModel by createViewModelLazy(HomeViewModel::class, { backStackEntry.viewModelStore }, { getViewModelFactory() ?: backStackEntry.defaultViewModelProviderFactory })
+    private val viewModel: HomeViewModel by createViewModelLazy(HomeViewModel::class, { backStackEntry.viewModelStore }, { viewModelFactory })
 
     private val adapter: MorePageAdapter by lazy(LazyThreadSafetyMode.NONE) { MorePageAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getTagsLiveData().observeData(viewLifecycleOwner) { state ->
-            with(getBinding()) {
+        viewModel.tagsLiveData.observeData(viewLifecycleOwner) { state ->
+            with(binding) {
                 setViewState(state)
-                k()
+                executePendingBindings()
             }
         }
         // The observer is attached before the load is requested, so the state the load produces
         // reaches this view.
-        viewModel.loadMorePage()
+        viewModel.setInitialMorePageViewState()
 
         setupClickListeners()
 
@@ -51,13 +51,13 @@ class MoreFragment : BindingService<FragmentMoreBinding>() {
     }
 
     private fun setupClickListeners() {
-        getBinding().actionButton.setOnClickListener {
+        binding.container.setOnClickListener {
             viewModel.completeRatingEvent()
         }
     }
 
     private fun setupRecyclerView() {
-        getBinding().moreList.apply {
+        binding.recycler.apply {
             // The apply receiver here is the layout manager, so the bare layoutManager and adapter
             // assignments land on the RecyclerView only because it is the outer receiver. That is
             // also why this@MoreFragment is needed to reach the fragment's adapter.
@@ -80,12 +80,12 @@ class MoreFragment : BindingService<FragmentMoreBinding>() {
 
                         1 -> viewModel.ignoreRatingEvent()
 
-                        2 -> sendEmail(requireContext(), getString(R.string.send_email), "support@mail.example")
+                        2 -> requireContext().sendEmail(getString(R.string.send_email), "support@mail.example")
                     }
                     else when (it) {
                         0 -> viewModel.completeRatingEvent()
 
-                        1 -> sendEmail(requireContext(), getString(R.string.send_email), "support@mail.example")
+                        1 -> requireContext().sendEmail(getString(R.string.send_email), "support@mail.example")
                     }
                 }
             }
@@ -101,6 +101,6 @@ class MoreFragment : BindingService<FragmentMoreBinding>() {
             temp.add(getString(R.string.more_subscriptions))
         }
         temp.add(getString(R.string.more_contact_and_support))
-        adapter.moreItems = temp.toTypedArray()
+        adapter.setMoreItems(temp.toTypedArray())
     }
 }

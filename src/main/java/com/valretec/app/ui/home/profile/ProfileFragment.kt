@@ -9,27 +9,27 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
-import com.valretec.app.common.extensions.observeData
+import com.valretec.app.core.ext.observeNonNull as observeData
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import app.databinding.FragmentProfileBinding
 import app.ui.databinding.BindingService
 import app.ui.home.HomeViewModel
-import com.valretec.app.ui.tags.adapter.TagsAdapter
+import app.ui.tags.TagsAdapter
 
 class ProfileFragment : BindingService<FragmentProfileBinding>() {
 
-    override fun getLayoutId() = R.layout.fragment_profile
+    override val layoutResId: Int = R.layout.fragment_profile
 
     // The view model is shared through the home navigation graph's back stack entry
-    private val backStackEntry by lazy { findNavController().getBackStackEntry(R.id.navHome) }
+    private val backStackEntry by lazy { findNavController().getBackStackEntry(R.id.main) }
 
-    private val viewModel: HomeViewModel by createViewModelLazy(HomeViewModel::class, { backStackEntry.viewModelStore }, { getViewModelFactory() ?: backStackEntry.defaultViewModelProviderFactory })
+    private val viewModel: HomeViewModel by createViewModelLazy(HomeViewModel::class, { backStackEntry.viewModelStore }, { viewModelFactory })
 
     /**
      * The phone number is read once, on first use of the adapter. A later change in the view model
      * does not reach this adapter.
      */
-    private val tagsAdapter: TagsAdapter by lazy(LazyThreadSafetyMode.NONE) { TagsAdapter(viewModel.getPhoneNumber()) }
+    private val tagsAdapter: TagsAdapter by lazy(LazyThreadSafetyMode.NONE) { TagsAdapter(viewModel.unlockCost) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,12 +40,12 @@ class ProfileFragment : BindingService<FragmentProfileBinding>() {
 
         // The observer is tied to the view lifecycle, not the fragment, so it is dropped when the
         // view is destroyed and does not pile up across back-stack returns.
-        viewModel.getProfileLiveData().observeData(this.viewLifecycleOwner) {
-            with(getBinding()) {
+        viewModel.tagsState.observeData(this.viewLifecycleOwner) {
+            with(binding) {
                 setViewState(it)
-                k()
+                executePendingBindings()
             }
-            updateTags(it.tags)
+            updateTags(it.getTags())
         }
 
         viewModel.phoneNumberInputEvent.observeData(viewLifecycleOwner) {
@@ -54,7 +54,7 @@ class ProfileFragment : BindingService<FragmentProfileBinding>() {
             Toast.makeText(requireContext(), if (it.isNotEmpty()) it else getString(R.string.default_error), Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.loadProfile()
+        viewModel.fetchMyTags()
 
         setupListeners()
     }
@@ -62,13 +62,13 @@ class ProfileFragment : BindingService<FragmentProfileBinding>() {
     private fun setupListeners() {
         // The error action passes true to reloadProfile, unlike the plain loadProfile call on view
         // creation.
-        getBinding().stateView.setErrorActionClickListener { viewModel.reloadProfile(true) }
+        binding.errorView.setErrorActionClickListener { viewModel.fetchMyTags(force = true) }
 
-        getBinding().actionButton.setOnClickListener { viewModel.completeRatingEvent() }
+        binding.layoutHeader.setOnClickListener { viewModel.completeRatingEvent() }
     }
 
     private fun setupRecyclerView() {
-        getBinding().tagsList.apply {
+        binding.recyclerView.apply {
             LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.VERTICAL
 
@@ -78,12 +78,12 @@ class ProfileFragment : BindingService<FragmentProfileBinding>() {
 
                 adapter = tagsAdapter
 
-                tagsAdapter.setOnTagClickListener { tagResponse, position -> viewModel.onTagClicked(tagResponse, position) }
+                tagsAdapter.tagClickListener = { tagResponse, position -> viewModel.showTag(tagResponse, position) }
             }
         }
     }
 
     private fun updateTags(list: List<TagResponse>) {
-        tagsAdapter.setTags(list)
+        tagsAdapter.tags = list
     }
 }

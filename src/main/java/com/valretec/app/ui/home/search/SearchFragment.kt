@@ -9,26 +9,27 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
-import com.valretec.app.core.hideKeyboard
-import com.valretec.app.core.observeEvent
-import com.valretec.app.core.observeValue
-import com.valretec.app.core.onTextChanged
+import com.valretec.app.core.ext.hideKeyboard
+import com.valretec.app.core.ext.observeValue as observeEvent
+import com.valretec.app.core.ext.observeValue
+import com.valretec.app.core.ext.observeNonNull
+import com.valretec.app.core.ext.addAfterTextChangedListener as onTextChanged
 import com.valretec.app.data.remote.model.response.tags.PhoneInfoResponse
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
-import app.databinding.SearchBinding
+import app.databinding.SearchBaseBinding as SearchBinding
 import app.ui.databinding.BindingService
 import app.ui.home.HomeViewModel
-import com.valretec.app.ui.home.search.edit.TagEditDialog
+import app.ui.search.dialog.SearchInputDialog
 import app.ui.home.search.recent.PhoneInfoAdapter
-import com.valretec.app.ui.navigation.NavigationCommand
+import app.navigation.data.NavigationData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.LazyThreadSafetyMode
 
 class SearchFragment : BindingService<SearchBinding>() {
-    override fun getLayoutId() = R.layout.search
+    override val layoutResId: Int = R.layout.fragment_search
 
     // Shared with the other screens of the lookup navigation graph
-    val viewModel: HomeViewModel by navGraphViewModels(R.id.navigation_lookup) { viewModelFactory }
+    val viewModel: HomeViewModel by navGraphViewModels(R.id.main) { viewModelFactory }
 
     /**
      * Created on first access from the main thread only, so no locking is used.
@@ -44,24 +45,23 @@ class SearchFragment : BindingService<SearchBinding>() {
             putParcelable("SEARCH_TAG_RESPONSE", searchTagResponse)
         }
 
-        viewModel.navigate(NavigationCommand(
-            R.id.dashFragment,
-            R.id.action_dashFragment_to_tagDetailFragment,
-            args
+        viewModel.navigate(NavigationData(
+            destinationId = R.id.action_dashFragment_to_tagDetailFragment,
+            args = args
         ))
     }
 
     fun showTagEditDialog() {
-        val dialog = TagEditDialog.newInstance()
+        val dialog = SearchInputDialog.newInstance()
         // Uses the activity's fragment manager, so the dialog is not tied to this fragment's own
         // child manager.
         dialog.show(
             requireActivity().supportFragmentManager,
-            TagEditDialog::class.java.simpleName
+            SearchInputDialog::class.java.simpleName
         )
         // The listener is attached after show(); the dialog is only committed then, so it is set
         // before any tag can be entered.
-        dialog.setOnAddTagListener {
+        dialog.setResultListener {
             viewModel.addTag(it)
         }
     }
@@ -112,12 +112,12 @@ class SearchFragment : BindingService<SearchBinding>() {
     }
 
     fun submitRecentSearches(recentSearchItems: List<PhoneInfoResponse>) {
-        adapter.setItems(recentSearchItems)
+        adapter.submitList(recentSearchItems)
     }
 
     fun hideKeyboardIfNotEmpty(phoneNumber: String) {
         if (phoneNumber.isNotEmpty()) {
-            hideKeyboard(binding.editTextPhoneNumber)
+            hideKeyboard(binding.editSearch)
         }
     }
 
@@ -128,56 +128,56 @@ class SearchFragment : BindingService<SearchBinding>() {
 
         // Runs on every state emission, so the keyboard is hidden and the list resubmitted each
         // time, not only when the number changes; an empty number leaves the keyboard open.
-        viewModel.getPhoneInfoState().observeValue(viewLifecycleOwner) {
+        viewModel.phoneInfoState.observeNonNull(viewLifecycleOwner) {
             binding.state = it
             // Forces the bound views to reflect the new state now, before the keyboard and list
             // updates in the same callback, instead of on the next frame.
             binding.executePendingBindings()
             hideKeyboardIfNotEmpty(it.phoneNumber)
-            submitRecentSearches(it.recentSearches)
+            submitRecentSearches(it.phoneInfoResponses)
         }
 
-        viewModel.getPhoneNumberEvent().observeValue(viewLifecycleOwner) {
-            showErrorDialog(it)
+        viewModel.phoneNumberEvent.observeValue(viewLifecycleOwner) {
+            showErrorDialog(it.orEmpty())
         }
 
-        viewModel.getRecentSearchRemovedEvent().observeEvent(viewLifecycleOwner) {
+        viewModel.recentSearchRemovedEvent.observeEvent(viewLifecycleOwner) {
             showRetryDialog()
         }
 
-        viewModel.getTagEvent().observeEvent(viewLifecycleOwner) {
+        viewModel.tagUnlockedEvent.observeEvent(viewLifecycleOwner) {
             Toast.makeText(requireContext(), getString(R.string.tag_added), Toast.LENGTH_SHORT).show()
             viewModel.clearPhoneInfoError()
         }
 
-        viewModel.getSearchTagResultEvent().observeValue(viewLifecycleOwner) {
+        viewModel.searchTagResultEvent.observeNonNull(viewLifecycleOwner) {
             openTagDetail(it)
         }
 
         // Observers are registered before loading, so the first state produced by loadData reaches
         // this view.
-        viewModel.loadData()
+        viewModel.setInitialSearchPageViewState()
         setupClickListeners()
     }
 
     fun setupClickListeners() {
-        binding.buttonCall.setOnClickListener {
+        binding.layoutSuggestions.setOnClickListener {
             viewModel.completeRatingEvent()
         }
 
-        binding.buttonBlock.setOnClickListener {
+        binding.buttonVoice.setOnClickListener {
             viewModel.showSubscriptionLanding()
         }
 
-        binding.buttonSearch.setOnClickListener {
+        binding.buttonClear.setOnClickListener {
             viewModel.searchNumber()
         }
 
-        binding.editTextPhoneNumber.onTextChanged {
+        binding.editSearch.onTextChanged {
             viewModel.setPhoneNumber(it)
         }
 
-        binding.editTextPhoneNumber.setOnEditorActionListener { _, actionId, _ ->
+        binding.editSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
                 viewModel.searchNumber()
             }

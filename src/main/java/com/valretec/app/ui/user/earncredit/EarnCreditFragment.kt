@@ -6,16 +6,16 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import com.valretec.app.R
-import com.valretec.app.core.observers.observeValue
+import com.valretec.app.core.ext.observeValue
 import app.di.manager.Manager
 import app.di.manager.client.EarnCreditViewModel
-import com.valretec.app.di.navigation.NavigationRequest
+import app.navigation.data.NavigationData
 import app.ui.databinding.BindingService
-import app.databinding.EarnCreditFragmentBinding
+import app.databinding.ActionButtonBinding as EarnCreditFragmentBinding
 
 class EarnCreditFragment : BindingService<EarnCreditFragmentBinding>() {
-    override val layoutId: Int
-        get() = R.layout.earn_credit_fragment
+    override val layoutResId: Int
+        get() = R.layout.fragment_earn_credit
 
 
     private val creditViewModel: EarnCreditViewModel by viewModels { viewModelFactory }
@@ -35,7 +35,7 @@ class EarnCreditFragment : BindingService<EarnCreditFragmentBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Observed with the view lifecycle so updates stop when the view is destroyed and restart
         // on the next view.
-        creditViewModel.pageState.observeValue(viewLifecycleOwner) {
+        creditViewModel.uiState.observeValue(viewLifecycleOwner) {
             binding.data = it
             // Binds immediately rather than on the next frame, so the layout matches the state
             // before any click is handled.
@@ -56,12 +56,12 @@ class EarnCreditFragment : BindingService<EarnCreditFragmentBinding>() {
     }
 
     private fun bindClickListeners() {
-        binding.dialogCancelIcon.setOnClickListener {
+        binding.button.setOnClickListener {
             navigateToDestination()
         }
     }
 
     private fun navigateToDestination() {
-        sharedViewModel.navigate(NavigationRequest(R.id.navigateToDashboard))
+        sharedViewModel.postNavigationData(NavigationData(R.id.navigateToDashboard))
     }
 }

@@ -6,20 +6,21 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import com.valretec.app.R
-import com.valretec.app.core.device.DeviceInfo
-import com.valretec.app.core.observers.observeEvent
-import com.valretec.app.core.observers.observeValue
-import app.databinding.LoginFragmentBinding
+import com.valretec.app.core.device.DeviceId
+import com.valretec.app.core.ext.observeValue as observeEvent
+import com.valretec.app.core.ext.observeValue
+import com.valretec.app.core.ext.observeNonNull
+import app.databinding.LottieButtonBinding as LoginFragmentBinding
 import app.di.manager.Manager
 import app.di.manager.store.LoginPageViewState
 import app.di.manager.store.LoginViewModel
-import com.valretec.app.di.navigation.NavigationRequest
+import app.navigation.data.NavigationData
 import app.ui.databinding.BindingService
 
 class LoginFragment : BindingService<LoginFragmentBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.login_fragment
+    override val layoutResId: Int
+        get() = R.layout.fragment_login
 
     private val loginViewModel: LoginViewModel by viewModels { viewModelFactory }
 
@@ -28,7 +29,7 @@ class LoginFragment : BindingService<LoginFragmentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loginViewModel.state.observeValue(viewLifecycleOwner) {
+        loginViewModel.state.observeNonNull(viewLifecycleOwner) {
             binding.data = it
             binding.executePendingBindings()
             renderState(it)
@@ -37,17 +38,17 @@ class LoginFragment : BindingService<LoginFragmentBinding>() {
         loginViewModel.events.observeEvent(viewLifecycleOwner) {
             // Any event from the login model closes through the shared model, whatever the event
             // carries.
-            sharedViewModel.close()
+            sharedViewModel.triggerClose()
         }
 
         loginViewModel.ensureState()
         // Each login request from the shared model is combined with this device's id and the
         // shared model's id before being passed on.
-        sharedViewModel.loginRequests.observeValue(viewLifecycleOwner) {
+        sharedViewModel.getSessionIdEvent().observeNonNull(viewLifecycleOwner) {
             loginViewModel.login(
                 it,
-                DeviceInfo.getDeviceId(requireContext()),
-                sharedViewModel.deviceId
+                DeviceId.getOrCreateUniqueId(requireContext()),
+                sharedViewModel.getLatestPurchaseToken()
             )
         }
 
@@ -57,19 +58,19 @@ class LoginFragment : BindingService<LoginFragmentBinding>() {
     private fun renderState(viewState: LoginPageViewState) {
         // Nothing navigates until login succeeds; new users go to onboarding first, everyone else
         // straight to the dashboard.
-        if (viewState.isLoginSuccessful()) {
-            if (viewState.isNewUser()) {
-                sharedViewModel.navigate(NavigationRequest(R.id.navigateToOnboarding))
+        if (viewState.loginSuccessful) {
+            if (viewState.newUser) {
+                sharedViewModel.postNavigationData(NavigationData(R.id.navigateToOnboarding))
             } else {
-                sharedViewModel.navigate(NavigationRequest(R.id.navigateToDashboard))
+                sharedViewModel.postNavigationData(NavigationData(R.id.navigateToDashboard))
             }
         }
     }
 
     private fun bindViews() {
         // Needed for links inside the privacy policy text to respond to taps.
-        binding.privacyPolicy.movementMethod = LinkMovementMethod.getInstance()
+        binding.textView.movementMethod = LinkMovementMethod.getInstance()
         // Cancel only clears pending events; it does not navigate or close by itself.
-        binding.dialogCancelIcon.setOnClickListener { loginViewModel.clearEvents() }
+        binding.button.setOnClickListener { loginViewModel.clearEvents() }
     }
 }

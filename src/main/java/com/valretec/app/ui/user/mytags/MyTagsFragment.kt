@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.client.main.core.livedata.observeChanges
-import app.client.main.core.livedata.observeEvent
+import com.valretec.app.core.ext.observeNonNull as observeChanges
+import com.valretec.app.core.ext.observeValue as observeEvent
 import app.databinding.CallLogBaseBinding
 import app.ui.databinding.BindingService
 import app.di.manager.Manager
@@ -28,19 +28,19 @@ class MyTagsFragment : BindingService<CallLogBaseBinding>() {
      * before the fragment is attached.
      */
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
-        TagsAdapter(viewModel.remoteConfigValue)
+        TagsAdapter(viewModel.getRemoteConfigValue())
     }
 
     private val viewModel: MyTagsViewModel by viewModels { viewModelFactory }
 
     override val layoutResId: Int
-        get() = R.layout.fragment_my_tags_list
+        get() = R.layout.fragment_my_tags
 
     /**
      * Scoped to the nav_common graph, so other destinations in that graph share this instance and
      * its events.
      */
-    private val sharedViewModel by navGraphViewModels<Manager>(R.id.nav_common) { viewModelFactory }
+    private val sharedViewModel by navGraphViewModels<Manager>(R.id.mainNavigationGraph) { viewModelFactory }
 
     /**
      * Always enabled, so system back never pops this fragment directly; it goes through the shared
@@ -70,7 +70,7 @@ class MyTagsFragment : BindingService<CallLogBaseBinding>() {
             // list is replaced.
             binding.executePendingBindings()
 
-            showTags(tagListState.tags)
+            showTags(tagListState.getTags())
         })
 
         viewModel.creditEvents.observeEvent(viewLifecycleOwner, {
@@ -84,7 +84,7 @@ class MyTagsFragment : BindingService<CallLogBaseBinding>() {
 
         viewModel.fetchMyTags()
 
-        sharedViewModel.closeEvent.observeEvent(viewLifecycleOwner, {
+        sharedViewModel.getCloseEvent().observeEvent(viewLifecycleOwner, {
             //refresh credit
             viewModel.fetchAndUpdateCredit()
         })

@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
-import com.valretec.app.core.extensions.observe
-import com.valretec.app.core.extensions.observeEvent
+import com.valretec.app.core.ext.observeNonNull
+import com.valretec.app.core.ext.observeValue
+import com.valretec.app.core.ext.observeValue as observeEvent
 import app.ui.databinding.BindingService
 import app.ui.home.HomeViewModel
+import app.ui.home.search.detail.SearchDetailViewModel
 import app.ui.tags.TagsAdapter
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
@@ -25,10 +27,10 @@ class SearchDetailFragment : BindingService<ErrorListBinding>() {
      * Lazy so tagViewModel is not read while the fragment is being constructed; NONE because the
      * adapter is only touched from main-thread callbacks.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) { TagsAdapter(tagViewModel.configValue) }
+    private val adapter by lazy(LazyThreadSafetyMode.NONE) { TagsAdapter(tagViewModel.getConfigValue()) }
 
     // Shared with the search destination's back stack entry
-    private val searchViewModel: HomeViewModel by navGraphViewModels(R.id.search) { viewModelFactory }
+    private val searchViewModel: HomeViewModel by navGraphViewModels(R.id.main) { viewModelFactory }
     /**
      * Scoped to this fragment alone, unlike searchViewModel.
      */
@@ -43,9 +45,7 @@ class SearchDetailFragment : BindingService<ErrorListBinding>() {
         }
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.error_list
-    }
+    override val layoutResId: Int = R.layout.fragment_search_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,24 +59,24 @@ class SearchDetailFragment : BindingService<ErrorListBinding>() {
 
         setupRecyclerView()
 
-        observe(tagViewModel.searchState, viewLifecycleOwner) {
+        tagViewModel.getSearchState().observeNonNull(viewLifecycleOwner) {
             binding.model = it
             // Flushes the binding now so the layout matches the model before the list is replaced.
             binding.executePendingBindings()
             applyTags(it.tags)
         }
 
-        observeEvent(tagViewModel.loadEvent, viewLifecycleOwner) {
+        tagViewModel.getLoadEvent().observeValue(viewLifecycleOwner) {
             searchViewModel.completeRatingEvent()
         }
-        observe(tagViewModel.creditEvent, viewLifecycleOwner) {
+        tagViewModel.getCreditEvent().observeNonNull(viewLifecycleOwner) {
             searchViewModel.updateCredit(it)
         }
 
-        observeEvent(tagViewModel.unlockEvent, viewLifecycleOwner) {
+        tagViewModel.getUnlockEvent().observeValue(viewLifecycleOwner) {
             searchViewModel.showRatingDialog()
         }
-        observe(tagViewModel.phoneEvent, viewLifecycleOwner) {
+        tagViewModel.getPhoneEvent().observeNonNull(viewLifecycleOwner) {
             // An empty message falls back to the generic error text.
             Toast.makeText(requireContext(), it.ifEmpty { getString(R.string.error_unknown) }, Toast.LENGTH_SHORT).show()
         }
@@ -84,7 +84,7 @@ class SearchDetailFragment : BindingService<ErrorListBinding>() {
         // Argument may be absent, giving null; this runs again each time the view is recreated.
         tagViewModel.setInitialSearchTagResponse(arguments?.getParcelable<SearchTagResponse>("SEARCH_TAG_RESPONSE"))
 
-        observeEvent(searchViewModel.creditUpdatedEvent, viewLifecycleOwner) {
+        searchViewModel.creditUpdatedEvent.observeValue(viewLifecycleOwner) {
             tagViewModel.fetchAndUpdateCredit()
         }
 

@@ -7,7 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 @Subcomponent
-public interface EarnCreditSubcomponent extends AndroidInjector<EarnCreditFragment> {
+public interface EarnCreditFragmentSubcomponent extends AndroidInjector<EarnCreditFragment> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<EarnCreditFragment> {
         @Override

@@ -7,7 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 @Subcomponent
-public interface SettingsSubcomponent extends AndroidInjector<SearchInputDialog> {
+public interface SearchInputDialogSubcomponent extends AndroidInjector<SearchInputDialog> {
 
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<SearchInputDialog> {

@@ -1,0 +1,32 @@
+package com.valretec.app.ui.splash
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.databinding.ActivitySplashBinding
+import app.di.repository.Repository
+import app.ui.databinding.BindingFragment
+import com.valretec.app.R
+import com.valretec.app.core.ext.homeIntent
+import com.valretec.app.core.ext.observeValue as observeEvent
+import com.valretec.app.core.ext.userIntent
+
+/** The launcher: a returning user goes home, anyone else to login. */
+class SplashActivity : BindingFragment<ActivitySplashBinding>() {
+
+    override val layoutResId: Int = R.layout.activity_splash
+
+    private val viewModel: Repository by viewModels { viewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.getUserExistsEvent().observeEvent(this) { openNext(homeIntent()) }
+        viewModel.getNextScreenEvent().observeEvent(this) { openNext(userIntent()) }
+        viewModel.navigateToNext()
+    }
+
+    private fun openNext(intent: Intent) {
+        startActivity(intent)
+        finish()
+    }
+}

@@ -1,0 +1,90 @@
+package com.valretec.app.ui.user
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.ActivityUserBinding
+import app.di.manager.Manager
+import app.ui.databinding.BindingFragment
+import com.evtetra.sdk.EvteTra
+import com.evtetra.sdk.base.EvteTraError
+import com.evtetra.sdk.VerifyCompleteListener
+import com.valretec.app.R
+import com.valretec.app.billing.BillingHelper
+import com.valretec.app.core.ext.activityNavGraphViewModels
+import com.valretec.app.core.ext.observeNonNull
+import com.valretec.app.core.ext.observeValue as observeEvent
+
+/**
+ * The user flow: verifies the phone number through EvteTra, hands the session id to login, and
+ * follows the graph's navigation, close, credit and subscription requests.
+ */
+class UserActivity : BindingFragment<ActivityUserBinding>() {
+
+    override val layoutResId: Int = R.layout.activity_user
+
+    private val manager: Manager by activityNavGraphViewModels(
+        R.id.activity_user_nav_controller,
+        R.id.mainNavigationGraph
+    ) { viewModelFactory }
+
+    private val billingHelper: BillingHelper by lazy(LazyThreadSafetyMode.NONE) {
+        BillingHelper(this, "YOUR_BASE64_ENCODED_PUBLIC_KEY")
+    }
+
+    private val navController
+        get() = (supportFragmentManager.findFragmentById(R.id.activity_user_nav_controller) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observeManager()
+        setupBilling()
+        if (savedInstanceState == null) {
+            manager.openSubscriptionLandingOnStartupIfNecessary()
+            startVerification()
+        }
+    }
+
+    private fun observeManager() {
+        manager.getNavigationDataEvent().observeNonNull(this) {
+            navigate(navController, it)
+            // The dashboard is another activity, so the user flow ends there.
+            if (it.destinationId == R.id.navigateToDashboard) finish()
+        }
+        manager.getCloseEvent().observeEvent(this) { finish() }
+        manager.getDismissEvent().observeEvent(this) { finish() }
+        manager.getRedirectEvent().observeEvent(this) { launchBuyCredit() }
+        manager.getBillingEvent().observeEvent(this) { launchBuyCredit() }
+        manager.getStartupSubscriptionEvent().observeEvent(this) { launchBuySubscription() }
+        manager.getOpenSubscriptionLandingEvent().observeEvent(this) { launchBuySubscription() }
+        manager.getShowSubscriptionEvent().observeEvent(this) { launchBuySubscription() }
+    }
+
+    private fun setupBilling() {
+        lifecycle.addObserver(billingHelper)
+        // The restored subscriptions give login its purchase payload and go to Ploutos.
+        billingHelper.setConnectionListener { connected ->
+            if (connected) billingHelper.restoreSubscriptions { manager.onPurchasesUpdated(it) }
+        }
+    }
+
+    private fun startVerification() {
+        EvteTra.startVerification(this, object : VerifyCompleteListener {
+            override fun onSuccess(sessionId: String) {
+                manager.postSessionId(sessionId)
+            }
+
+            override fun onFail(error: EvteTraError) {
+                Toast.makeText(this@UserActivity, getString(R.string.register_fail), Toast.LENGTH_SHORT).show()
+                finish()
+            }
+        })
+    }
+
+    @Deprecated("EvteTra reports its result here")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        EvteTra.onActivityResult(requestCode, resultCode, data)
+    }
+}
