@@ -3,7 +3,8 @@ package com.valretec.app.core.ext
 import androidx.activity.ComponentActivity
 import androidx.annotation.IdRes
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.findNavController
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 
 class NavBackStackEntryProvider(
     private val activity: ComponentActivity,
@@ -16,6 +17,8 @@ class NavBackStackEntryProvider(
      * time.
      */
     override fun invoke(): NavBackStackEntry =
-        activity.findNavController(navGraphId)
+        // The nav host's controller exists from its onCreate; the view lookup only from its view.
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(navGraphId) as NavHostFragment)
+            .navController
             .getBackStackEntry(destinationId)
 }
