@@ -41,6 +41,9 @@ class Launcher {
         return activity
     }
 
+    /** The controller of an activity the launcher created, to move it through its lifecycle. */
+    fun controllerOf(activity: Activity) = controllers.single { it.get() === activity }
+
     /** Hands a finished activity's result to the one that started it for a result. */
     fun returnResult(activity: Activity) {
         waitFor("${activity.javaClass.simpleName} to finish") { activity.isFinishing }

@@ -13,9 +13,8 @@ fun EditText.addAfterTextChangedListener(afterTextChanged: (text: String) -> Uni
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
         override fun afterTextChanged(editable: Editable?) {
-          // A null Editable reaches the callback as the text "null", because Kotlin's toString on
-          // a null receiver returns that.
-          afterTextChanged.invoke(editable.toString())
+          // A null Editable reaches the callback as empty text.
+          afterTextChanged.invoke(editable?.toString().orEmpty())
         }
       }
   )

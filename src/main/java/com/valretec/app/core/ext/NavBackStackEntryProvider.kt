@@ -3,8 +3,7 @@ package com.valretec.app.core.ext
 import androidx.activity.ComponentActivity
 import androidx.annotation.IdRes
 import androidx.navigation.NavBackStackEntry
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.findNavController
 
 class NavBackStackEntryProvider(
     private val activity: ComponentActivity,
@@ -17,8 +16,6 @@ class NavBackStackEntryProvider(
      * time.
      */
     override fun invoke(): NavBackStackEntry =
-        // The nav host's controller exists from its onCreate; the view lookup only from its view.
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(navGraphId) as NavHostFragment)
-            .navController
+        activity.findNavController(navGraphId)
             .getBackStackEntry(destinationId)
 }

@@ -100,7 +100,7 @@ class HomeActivity : BindingFragment<BottomNavBinding>() {
                     Logger.e(error.message.orEmpty())
                 }
             }
-            ratingPromptEvent.observeValue(this@HomeActivity) { showRatingDialog() }
+            ratingPromptEvent.observeValue(this@HomeActivity) { this@HomeActivity.showRatingDialog() }
             ratingIgnoredEvent.observeValue(this@HomeActivity) {
                 // The landing ad is loaded before the subscription purchase starts.
                 showAfterLandingAd()

@@ -126,14 +126,13 @@ class SearchFragment : BindingService<SearchBinding>() {
 
         setupRecyclerView()
 
-        // Runs on every state emission, so the keyboard is hidden and the list resubmitted each
-        // time, not only when the number changes; an empty number leaves the keyboard open.
+        // Runs on every state emission, typing included, so the list is resubmitted each time;
+        // the keyboard is hidden when a search starts.
         viewModel.phoneInfoState.observeNonNull(viewLifecycleOwner) {
             binding.state = it
-            // Forces the bound views to reflect the new state now, before the keyboard and list
-            // updates in the same callback, instead of on the next frame.
+            // Forces the bound views to reflect the new state now, before the list update in the
+            // same callback, instead of on the next frame.
             binding.executePendingBindings()
-            hideKeyboardIfNotEmpty(it.phoneNumber)
             submitRecentSearches(it.phoneInfoResponses)
         }
 
@@ -170,6 +169,7 @@ class SearchFragment : BindingService<SearchBinding>() {
         }
 
         binding.buttonClear.setOnClickListener {
+            hideKeyboardIfNotEmpty(binding.editSearch.text.toString())
             viewModel.searchNumber()
         }
 
@@ -179,6 +179,7 @@ class SearchFragment : BindingService<SearchBinding>() {
 
         binding.editSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
+                hideKeyboardIfNotEmpty(binding.editSearch.text.toString())
                 viewModel.searchNumber()
             }
 

@@ -1,0 +1,46 @@
+package app.support
+
+import android.app.Activity
+import android.content.pm.PackageInfo
+import androidx.fragment.app.Fragment
+import app.ui.numbervalidation.SuccessFragment
+import com.evtetra.sdk.R
+import com.evtetra.sdk.ui.VerificationActivity
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import ui.fragment.ProviderFragment
+import com.valretec.app.ui.user.earncredit.EarnCreditFragment
+
+/** The verification screens as a user goes through them: WhatsApp, then the message is sent. */
+fun Launcher.verifyByWhatsApp(server: StandInServer, verification: Activity) {
+    val screen = { (verification as VerificationActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) }
+    waitFor("providers") { (screen() as? ProviderFragment)?.view != null }
+    click(row((screen() as ProviderFragment).binding.providersList, 0))
+    waitFor("deep link") { shadowOf(verification).peekNextStartedActivity() != null }
+    shadowOf(verification).nextStartedActivity
+    server.evteTra.messageSent()
+    controllerOf(verification).pause().resume()
+    waitFor("success") { screen() is SuccessFragment }
+    returnResult(verification)
+}
+
+/** From the launcher to the screen after login, for a phone that has WhatsApp. */
+fun Launcher.logIn(server: StandInServer): Activity {
+    shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+    launch()
+    val user = next()
+    verifyByWhatsApp(server, next())
+    return user
+}
+
+
+/** From the launcher through login to the home screen, for a new or a returning user. */
+fun Launcher.home(server: StandInServer): Activity {
+    val user = logIn(server)
+    waitFor("home or earn credit") {
+        shadowOf(app).peekNextStartedActivity() != null ||
+            shown(user, com.valretec.app.R.id.activity_user_nav_controller) is EarnCreditFragment
+    }
+    (shown(user, com.valretec.app.R.id.activity_user_nav_controller) as? EarnCreditFragment)?.let { click(it.binding.button) }
+    return next()
+}
