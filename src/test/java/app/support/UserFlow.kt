@@ -2,7 +2,10 @@ package app.support
 
 import android.app.Activity
 import android.content.pm.PackageInfo
-import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AlertDialog
+import com.valretec.app.ui.home.search.SearchFragment
+import com.valretec.app.ui.home.search.detail.SearchDetailFragment
+import org.robolectric.shadows.ShadowDialog
 import app.ui.numbervalidation.SuccessFragment
 import com.evtetra.sdk.R
 import com.evtetra.sdk.ui.VerificationActivity
@@ -43,4 +46,28 @@ fun Launcher.home(server: StandInServer): Activity {
     }
     (shown(user, com.valretec.app.R.id.activity_user_nav_controller) as? EarnCreditFragment)?.let { click(it.binding.button) }
     return next()
+}
+
+/** The fragment the home screen shows. */
+fun Launcher.homeScreen(home: Activity) = shown(home, com.valretec.app.R.id.activity_home_nav_controller)
+
+/** Types the number into the search screen and searches it. */
+fun Launcher.search(home: Activity, number: String) {
+    waitFor("search") { homeScreen(home) is SearchFragment }
+    val search = homeScreen(home) as SearchFragment
+    search.binding.editSearch.setText(number)
+    click(search.binding.buttonClear)
+}
+
+/** Searches the number and waits for its detail screen. */
+fun Launcher.detailOf(home: Activity, number: String): SearchDetailFragment {
+    search(home, number)
+    waitFor("detail") { (homeScreen(home) as? SearchDetailFragment)?.view != null }
+    return homeScreen(home) as SearchDetailFragment
+}
+
+/** The dialog on screen, once one shows. */
+fun Launcher.dialog(): AlertDialog {
+    waitFor("dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+    return ShadowDialog.getLatestDialog() as AlertDialog
 }

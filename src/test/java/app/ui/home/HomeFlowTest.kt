@@ -1,18 +1,28 @@
 package app.ui.home
 
-import android.app.Activity
+import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
-import app.databinding.ItemTagsBinding
-import app.support.Launcher
-import app.support.home
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.databinding.ItemRecentSearchesBinding
+import app.databinding.ItemTagsBinding
 import app.di.credit.CreditManager
+import app.support.Launcher
+import app.support.detailOf
+import app.support.dialog
+import app.support.home
+import app.support.homeScreen
+import app.support.search
 import app.ui.dialog.RatingDialog
-import com.valretec.app.R
+import app.ui.search.dialog.SearchInputDialog
+import com.valretec.app.data.local.model.CreditPackage
 import com.valretec.app.ui.buycredit.BuyCreditActivity
 import com.valretec.app.ui.buysubscription.BuySubscriptionActivity
 import com.valretec.app.ui.home.search.SearchFragment
 import com.valretec.app.ui.home.search.detail.SearchDetailFragment
+import hera.Hera
+import hera.models.MediationEvent
+import io.reactivex.functions.Consumer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,30 +32,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
+/** Searching numbers from the home screen, as a logged-in user starts it from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFlowTest {
     private val launcher = Launcher()
     private val phone = "+447700900123"
 
-    private fun shown(home: Activity) = launcher.shown(home, R.id.activity_home_nav_controller)
-
-    /** Types the number into the search screen and searches it; returns the detail screen. */
-    private fun search(home: Activity, number: String): SearchDetailFragment {
-        launcher.waitFor("search") { shown(home) is SearchFragment }
-        val search = shown(home) as SearchFragment
-        search.binding.editSearch.setText(number)
-        launcher.click(search.binding.buttonClear)
-        launcher.waitFor("detail") { (shown(home) as? SearchDetailFragment)?.view != null }
-        return shown(home) as SearchDetailFragment
-    }
-
     private fun tagRow(detail: SearchDetailFragment, index: Int) =
         DataBindingUtil.getBinding<ItemTagsBinding>(launcher.row(detail.binding.list, index))!!
 
+    /** Home after login, with the subscription landing that the first start opens closed. */
+    private fun home(): FragmentActivity {
+        val home = launcher.home(server) as FragmentActivity
+        launcher.next().finish()
+        launcher.idle()
+        return home
+    }
+
     @Test
     fun aSeededNumberShowsItsTagsMaskedAndUnlockingOneCostsCredit() {
-        val home = launcher.home(server)
-        val detail = search(home, "+905321112233")
+        val detail = launcher.detailOf(home(), "+905321112233")
         launcher.waitFor("tags") { detail.binding.list.adapter?.itemCount == 3 }
         val masked = tagRow(detail, 0).titleView.text.toString()
         val otherMasked = tagRow(detail, 1).titleView.text.toString()
@@ -58,34 +64,80 @@ class HomeFlowTest {
     }
 
     @Test
-    fun withoutCreditTheRatingPromptThenTheLockedLandingThenTheCreditShopWhichSellsNothingUnpaid() {
-        val home = launcher.home(server)
+    fun withoutCreditTheRatingPromptComesFirstThenTheCreditShopWhichSellsNothingUnpaid() {
+        val home = home()
         server.tagsPlus.user(phone).credit = 0
-        launcher.app.preferencesRepository.getUserBaseResponse()!!.let {
-            launcher.app.preferencesRepository.setUserBaseResponse(it.copy(userResponse = it.userResponse!!.copy(credit = 0)))
+        val preferences = launcher.app.preferencesRepository
+        preferences.getUserBaseResponse()!!.let {
+            preferences.setUserBaseResponse(it.copy(userResponse = it.userResponse!!.copy(credit = 0)))
         }
-        val detail = search(home, "+905321112233")
+        val detail = launcher.detailOf(home, "+905321112233")
 
         launcher.click(tagRow(detail, 0).actionsRight)
         launcher.waitFor("rating") { RatingDialog.showing }
-        val rating = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single()
+        val rating = home.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single()
         launcher.click(rating.binding.textName)
-
-        val landing = launcher.next() as BuySubscriptionActivity
-        @Suppress("DEPRECATION") landing.onBackPressed()
-        launcher.idle()
-        assertTrue(!landing.isFinishing)
-
         launcher.click(tagRow(detail, 0).actionsRight)
+
         val shop = launcher.next() as BuyCreditActivity
         val credits = ViewModelProvider(shop, shop.viewModelFactory)[CreditManager::class.java]
-        launcher.waitFor("prices") { shop.binding.list.childCount > 0 && credits.uiState.value!!.packages.any { (it as? com.valretec.app.data.local.model.CreditPackage)?.price?.isNotEmpty() == true } }
-        val first = credits.uiState.value!!.packages.filterIsInstance<com.valretec.app.data.local.model.CreditPackage>().first()
+        launcher.waitFor("prices") {
+            credits.uiState.value?.packages?.filterIsInstance<CreditPackage>()?.firstOrNull()?.price?.isNotEmpty() == true
+        }
+        val first = credits.uiState.value!!.packages.filterIsInstance<CreditPackage>().first()
         assertEquals("$0.99", first.price)
-        credits.onBuyPackageClicked(first.packageId)
+        launcher.click(launcher.row(shop.binding.list, 0))
         launcher.idle()
         assertEquals(0, server.tagsPlus.user(phone).credit)
         assertEquals(0, credits.uiState.value!!.credit)
+    }
+
+    @Test
+    fun anUnknownNumberOffersATagAndTheAddedTagIsFoundNext() {
+        val home = home()
+        launcher.search(home, "+12025550199")
+        launcher.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        launcher.waitFor("tag dialog") { home.supportFragmentManager.fragments.any { it is SearchInputDialog } }
+        val input = home.supportFragmentManager.fragments.filterIsInstance<SearchInputDialog>().single()
+        input.binding.inputField.setText("Dentist")
+        launcher.click(input.binding.confirmButton)
+        launcher.waitFor("tag saved") { (launcher.homeScreen(home) as SearchFragment).binding.editSearch.text.isNullOrEmpty() }
+
+        val detail = launcher.detailOf(home, "+12025550199")
+        launcher.waitFor("tag") { detail.binding.list.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aRecentSearchOpensItsDetailAndALongPressRemovesIt() {
+        val home = home()
+        launcher.detailOf(home, "+905321112233")
+        home.onBackPressedDispatcher.onBackPressed()
+        launcher.waitFor("search") { launcher.homeScreen(home) is SearchFragment }
+        val list = (launcher.homeScreen(home) as SearchFragment).binding.recyclerView
+        val recent = DataBindingUtil.getBinding<ItemRecentSearchesBinding>(launcher.row(list, 0))!!
+        assertEquals("Ahmet Yilmaz", recent.viewModel!!.title)
+
+        launcher.click(recent.root)
+        launcher.waitFor("detail") { launcher.homeScreen(home) is SearchDetailFragment }
+        home.onBackPressedDispatcher.onBackPressed()
+        launcher.waitFor("search") { (launcher.homeScreen(home) as? SearchFragment)?.view != null }
+        val again = (launcher.homeScreen(home) as SearchFragment).binding.recyclerView
+        launcher.row(again, 0).performLongClick()
+        launcher.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        launcher.waitFor("removed") { again.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun everyThirdSearchShowsAnInterstitialThroughHera() {
+        val home = home()
+        val events = mutableListOf<String>()
+        Hera.subscribe(Consumer { events.add(it.value) })
+        repeat(3) {
+            launcher.detailOf(home, "+905321112233")
+            home.onBackPressedDispatcher.onBackPressed()
+            launcher.waitFor("search") { (launcher.homeScreen(home) as? SearchFragment)?.view != null }
+        }
+        launcher.waitFor("ad shown") { MediationEvent.AD_SHOWED.value in events }
     }
 
     companion object {
