@@ -19,11 +19,11 @@ public final class RxPermissions {
     private final ActivityResultLauncher<String[]> launcher;
     private PublishSubject<Permission> pending;
 
-    /** Made before the activity is started, as its result launcher must be. */
+    /** May be made at any time, as the library's own may: the request is kept by the activity's registry. */
     public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
-        this.launcher = activity.registerForActivityResult(
-                new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
+        this.launcher = activity.getActivityResultRegistry().register(
+                "rxpermissions", new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
     }
 
     public boolean isGranted(String permission) {

@@ -3,6 +3,7 @@ package app.ui.user
 import app.support.Launcher
 import app.support.logIn
 import com.valretec.app.R
+import com.valretec.app.ui.buysubscription.BuySubscriptionActivity
 import com.valretec.app.ui.home.HomeActivity
 import com.valretec.app.ui.user.UserActivity
 import com.valretec.app.ui.user.earncredit.EarnCreditFragment
@@ -21,7 +22,7 @@ class UserFlowTest {
     private val launcher = Launcher()
 
     @Test
-    fun aNewUserLogsInByTheVerifiedNumberAndGoesHomeFromTheEarnCreditPage() {
+    fun aNewUserLogsInByTheVerifiedNumberAndGoesHomeThenComesBackStraightHome() {
         val user = launcher.logIn(server)
 
         launcher.waitFor("earn credit") { launcher.shown(user, R.id.activity_user_nav_controller) is EarnCreditFragment }
@@ -32,6 +33,10 @@ class UserFlowTest {
         assertTrue(launcher.next() is HomeActivity)
         assertTrue(user.isFinishing)
         assertTrue(launcher.app.preferencesRepository.getUserBaseResponse() != null)
+
+        assertTrue(launcher.next() is BuySubscriptionActivity)
+        launcher.launch()
+        assertTrue(launcher.next() is HomeActivity)
     }
 
     @Test
