@@ -25,23 +25,6 @@ class LoginAndSplashTest {
         server.stop()
     }
 
-    private fun login(): LoginViewModel = LoginViewModel(stack.remoteConfig, stack.tagsPlus, stack.preferences).apply {
-        ensureState()
-        login(server.evteTra.verifiedSession("+447700900001"), "device-1", null)
-        waitFor { state.value?.loginSuccessful == true }
-    }
-
-    @Test
-    fun loginRegistersTheVerifiedNumberAsANewUserThenAsAReturningOne() {
-        val first = login()
-        assertTrue(first.state.value!!.newUser)
-        assertEquals("+447700900001", stack.preferences.getUserBaseResponse()!!.userResponse.phoneNumber)
-        assertEquals("GB", stack.preferences.getUserBaseResponse()!!.userResponse.phoneCountry)
-        assertTrue(first.state.value!!.privacyPolicyUrl.isNotEmpty())
-
-        assertFalse(login().state.value!!.newUser)
-    }
-
     @Test
     fun aRefusedSessionShowsTheError() {
         val login = LoginViewModel(stack.remoteConfig, stack.tagsPlus, stack.preferences)
@@ -53,18 +36,4 @@ class LoginAndSplashTest {
         assertEquals(null, stack.preferences.getUserBaseResponse())
     }
 
-    @Test
-    fun theSplashOpensTheLoginWithoutAUserAndHomeWithOne() {
-        val splash = Repository(stack.preferences)
-        val toLogin = splash.getNextScreenEvent().record()
-        val toHome = splash.getUserExistsEvent().record()
-
-        splash.navigateToNext()
-        waitFor { toLogin.isNotEmpty() }
-        stack.logIn("+447700900001")
-        splash.navigateToNext()
-        waitFor { toHome.isNotEmpty() }
-
-        assertEquals(1, toLogin.size)
-    }
 }

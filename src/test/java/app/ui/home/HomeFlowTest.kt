@@ -77,6 +77,7 @@ class HomeFlowTest {
         launcher.waitFor("rating") { RatingDialog.showing }
         val rating = home.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single()
         launcher.click(rating.binding.textName)
+        launcher.waitFor("not now kept") { preferences.userRatingIgnoreDate > 0 }
         launcher.click(tagRow(detail, 0).actionsRight)
 
         val shop = launcher.next() as BuyCreditActivity

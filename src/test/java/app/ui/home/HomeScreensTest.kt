@@ -125,7 +125,8 @@ class HomeScreensTest {
         launcher.click(rating.binding.buttonSubmit)
 
         assertEquals("market", shadowOf(launcher.app).nextStartedActivity.data!!.scheme)
-        launcher.waitFor("gift") { server.tagsPlus.user(phone).credit == server.tagsPlus.gift }
+        launcher.waitFor("gift") { preferences.getUserBaseResponse()!!.userResponse!!.gifted }
+        assertEquals(server.tagsPlus.gift, server.tagsPlus.user(phone).credit)
 
         server.tagsPlus.user(phone).credit = 0
         preferences.setUserBaseResponse(preferences.getUserBaseResponse()!!.let { it.copy(userResponse = it.userResponse!!.copy(credit = 0)) })
