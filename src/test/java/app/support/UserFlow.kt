@@ -2,7 +2,10 @@ package app.support
 
 import android.app.Activity
 import android.content.pm.PackageInfo
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import app.ui.search.dialog.SearchInputDialog
+import com.valretec.app.ui.home.HomeActivity
 import com.valretec.app.ui.home.search.SearchFragment
 import com.valretec.app.ui.home.search.detail.SearchDetailFragment
 import org.robolectric.shadows.ShadowDialog
@@ -70,4 +73,30 @@ fun Launcher.detailOf(home: Activity, number: String): SearchDetailFragment {
 fun Launcher.dialog(): AlertDialog {
     waitFor("dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
     return ShadowDialog.getLatestDialog() as AlertDialog
+}
+
+/** Home after login, with the subscription landing that the first start opens closed. */
+fun Launcher.homeWithLandingClosed(server: StandInServer): HomeActivity {
+    val home = home(server) as HomeActivity
+    next().finish()
+    idle()
+    return home
+}
+
+/** Leaves the user with no credit, at the server and in the stored user. */
+fun Launcher.spendAllCredit(server: StandInServer, phone: String) {
+    server.tagsPlus.user(phone).credit = 0
+    val preferences = app.preferencesRepository
+    preferences.setUserBaseResponse(preferences.getUserBaseResponse()!!.let { it.copy(userResponse = it.userResponse!!.copy(credit = 0)) })
+}
+
+/** Searches a number nobody tagged, takes the offer to tag it and adds the tag. */
+fun Launcher.addTag(home: HomeActivity, number: String, tag: String) {
+    search(home, number)
+    dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    waitFor("tag dialog") { home.supportFragmentManager.fragments.any { it is SearchInputDialog } }
+    val input = home.supportFragmentManager.fragments.filterIsInstance<SearchInputDialog>().single()
+    input.binding.inputField.setText(tag)
+    click(input.binding.confirmButton)
+    waitFor("tag saved") { (homeScreen(home) as SearchFragment).binding.editSearch.text.isNullOrEmpty() }
 }

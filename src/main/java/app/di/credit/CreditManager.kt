@@ -48,15 +48,12 @@ class CreditManager @Inject constructor(
         // main thread, so every state change switches to Main.
         viewModelScope.launch(Dispatchers.IO) {
             purchases.forEach { purchase ->
-                withContext(Dispatchers.Main) {
-                    uiState.value = uiState.value?.copy(
-                        buyInProgress = true
-                    )
-                }
-
                 // The package bought is the one whose id is the purchase's first SKU; its priced
                 // copy on the page gives the amount (gift included), price and currency sent.
                 val creditPackage = withContext(Dispatchers.Main) {
+                    uiState.value = uiState.value?.copy(
+                        buyInProgress = true
+                    )
                     uiState.value?.packages?.filterIsInstance<CreditPackage>()
                         ?.find { it.packageId == purchase.skus[0] }
                 }

@@ -2,7 +2,6 @@ package app.ui.home
 
 import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ItemRecentSearchesBinding
 import app.databinding.ItemTagsBinding
@@ -10,14 +9,14 @@ import app.di.credit.CreditManager
 import app.support.Launcher
 import app.support.detailOf
 import app.support.dialog
-import app.support.home
+import app.support.addTag
+import app.support.homeWithLandingClosed
+import app.support.spendAllCredit
 import app.support.homeScreen
 import app.support.search
 import app.ui.dialog.RatingDialog
-import app.ui.search.dialog.SearchInputDialog
 import com.valretec.app.data.local.model.CreditPackage
 import com.valretec.app.ui.buycredit.BuyCreditActivity
-import com.valretec.app.ui.buysubscription.BuySubscriptionActivity
 import com.valretec.app.ui.home.search.SearchFragment
 import com.valretec.app.ui.home.search.detail.SearchDetailFragment
 import hera.Hera
@@ -25,7 +24,6 @@ import hera.models.MediationEvent
 import io.reactivex.functions.Consumer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,17 +39,9 @@ class HomeFlowTest {
     private fun tagRow(detail: SearchDetailFragment, index: Int) =
         DataBindingUtil.getBinding<ItemTagsBinding>(launcher.row(detail.binding.list, index))!!
 
-    /** Home after login, with the subscription landing that the first start opens closed. */
-    private fun home(): FragmentActivity {
-        val home = launcher.home(server) as FragmentActivity
-        launcher.next().finish()
-        launcher.idle()
-        return home
-    }
-
     @Test
     fun aSeededNumberShowsItsTagsMaskedAndUnlockingOneCostsCredit() {
-        val detail = launcher.detailOf(home(), "+905321112233")
+        val detail = launcher.detailOf(launcher.homeWithLandingClosed(server), "+905321112233")
         launcher.waitFor("tags") { detail.binding.list.adapter?.itemCount == 3 }
         val masked = tagRow(detail, 0).titleView.text.toString()
         val otherMasked = tagRow(detail, 1).titleView.text.toString()
@@ -65,19 +55,15 @@ class HomeFlowTest {
 
     @Test
     fun withoutCreditTheRatingPromptComesFirstThenTheCreditShopWhichSellsNothingUnpaid() {
-        val home = home()
-        server.tagsPlus.user(phone).credit = 0
-        val preferences = launcher.app.preferencesRepository
-        preferences.getUserBaseResponse()!!.let {
-            preferences.setUserBaseResponse(it.copy(userResponse = it.userResponse!!.copy(credit = 0)))
-        }
+        val home = launcher.homeWithLandingClosed(server)
+        launcher.spendAllCredit(server, phone)
         val detail = launcher.detailOf(home, "+905321112233")
 
         launcher.click(tagRow(detail, 0).actionsRight)
         launcher.waitFor("rating") { RatingDialog.showing }
         val rating = home.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single()
         launcher.click(rating.binding.textName)
-        launcher.waitFor("not now kept") { preferences.userRatingIgnoreDate > 0 }
+        launcher.waitFor("not now kept") { launcher.app.preferencesRepository.userRatingIgnoreDate > 0 }
         launcher.click(tagRow(detail, 0).actionsRight)
 
         val shop = launcher.next() as BuyCreditActivity
@@ -95,14 +81,8 @@ class HomeFlowTest {
 
     @Test
     fun anUnknownNumberOffersATagAndTheAddedTagIsFoundNext() {
-        val home = home()
-        launcher.search(home, "+12025550199")
-        launcher.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        launcher.waitFor("tag dialog") { home.supportFragmentManager.fragments.any { it is SearchInputDialog } }
-        val input = home.supportFragmentManager.fragments.filterIsInstance<SearchInputDialog>().single()
-        input.binding.inputField.setText("Dentist")
-        launcher.click(input.binding.confirmButton)
-        launcher.waitFor("tag saved") { (launcher.homeScreen(home) as SearchFragment).binding.editSearch.text.isNullOrEmpty() }
+        val home = launcher.homeWithLandingClosed(server)
+        launcher.addTag(home, "+12025550199", "Dentist")
 
         val detail = launcher.detailOf(home, "+12025550199")
         launcher.waitFor("tag") { detail.binding.list.adapter?.itemCount == 1 }
@@ -110,7 +90,7 @@ class HomeFlowTest {
 
     @Test
     fun aRecentSearchOpensItsDetailAndALongPressRemovesIt() {
-        val home = home()
+        val home = launcher.homeWithLandingClosed(server)
         launcher.detailOf(home, "+905321112233")
         home.onBackPressedDispatcher.onBackPressed()
         launcher.waitFor("search") { launcher.homeScreen(home) is SearchFragment }
@@ -130,7 +110,7 @@ class HomeFlowTest {
 
     @Test
     fun everyThirdSearchShowsAnInterstitialThroughHera() {
-        val home = home()
+        val home = launcher.homeWithLandingClosed(server)
         val events = mutableListOf<String>()
         Hera.subscribe(Consumer { events.add(it.value) })
         repeat(3) {

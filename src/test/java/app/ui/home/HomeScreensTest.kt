@@ -12,15 +12,15 @@ import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import app.support.Launcher
 import app.support.detailOf
-import app.support.dialog
+import app.support.addTag
 import app.support.home
+import app.support.homeWithLandingClosed
+import app.support.spendAllCredit
 import app.support.homeScreen
 import app.support.search
 import app.ui.dialog.RatingDialog
-import app.ui.search.dialog.SearchInputDialog
 import app.databinding.ItemTagsBinding
 import androidx.databinding.DataBindingUtil
 import com.android.billingclient.api.PaidStore
@@ -31,7 +31,6 @@ import com.valretec.app.ui.home.HomeActivity
 import com.valretec.app.ui.home.more.MoreFragment
 import com.valretec.app.ui.home.profile.ProfileFragment
 import com.valretec.app.ui.home.search.SearchFragment
-import android.content.DialogInterface
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -54,13 +53,6 @@ class HomeScreensTest {
     @After
     fun unpaid() = PaidStore.paid(false)
 
-    private fun home(): HomeActivity {
-        val home = launcher.home(server) as HomeActivity
-        launcher.next().finish()
-        launcher.idle()
-        return home
-    }
-
     private fun tab(home: HomeActivity, item: Int) {
         home.binding.navigation.selectedItemId = item
         launcher.idle()
@@ -74,14 +66,8 @@ class HomeScreensTest {
 
     @Test
     fun theProfileTabListsTheTagsOnOnesOwnNumber() {
-        val home = home()
-        launcher.search(home, phone)
-        launcher.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        launcher.waitFor("tag dialog") { home.supportFragmentManager.fragments.any { it is SearchInputDialog } }
-        val input = home.supportFragmentManager.fragments.filterIsInstance<SearchInputDialog>().single()
-        input.binding.inputField.setText("Neighbour")
-        launcher.click(input.binding.confirmButton)
-        launcher.waitFor("tag saved") { server.tagsPlus.user(phone) != null && (launcher.homeScreen(home) as SearchFragment).binding.editSearch.text.isNullOrEmpty() }
+        val home = launcher.homeWithLandingClosed(server)
+        launcher.addTag(home, phone, "Neighbour")
 
         tab(home, R.id.profileFragment)
         launcher.waitFor("profile") { (launcher.homeScreen(home) as? ProfileFragment)?.view != null }
@@ -91,7 +77,7 @@ class HomeScreensTest {
 
     @Test
     fun moreOpensTheShopTheLandingAndASupportEmail() {
-        val home = home()
+        val home = launcher.homeWithLandingClosed(server)
         tab(home, R.id.moreFragment)
         launcher.waitFor("more") { (launcher.homeScreen(home) as? MoreFragment)?.view != null }
         val list = (launcher.homeScreen(home) as MoreFragment).binding.recycler
@@ -111,10 +97,9 @@ class HomeScreensTest {
 
     @Test
     fun fourStarsOpenTheStoreAndGiveTheGiftOnce() {
-        val home = home()
-        server.tagsPlus.user(phone).credit = 0
+        val home = launcher.homeWithLandingClosed(server)
+        launcher.spendAllCredit(server, phone)
         val preferences = launcher.app.preferencesRepository
-        preferences.setUserBaseResponse(preferences.getUserBaseResponse()!!.let { it.copy(userResponse = it.userResponse!!.copy(credit = 0)) })
         val detail = launcher.detailOf(home, "+905321112233")
         val firstTag = { DataBindingUtil.getBinding<ItemTagsBinding>(launcher.row(detail.binding.list, 0))!! }
 
@@ -128,8 +113,7 @@ class HomeScreensTest {
         launcher.waitFor("gift") { preferences.getUserBaseResponse()!!.userResponse!!.gifted }
         assertEquals(server.tagsPlus.gift, server.tagsPlus.user(phone).credit)
 
-        server.tagsPlus.user(phone).credit = 0
-        preferences.setUserBaseResponse(preferences.getUserBaseResponse()!!.let { it.copy(userResponse = it.userResponse!!.copy(credit = 0)) })
+        launcher.spendAllCredit(server, phone)
         launcher.click(firstTag().actionsRight)
         assertTrue(launcher.next() is BuyCreditActivity)
         assertFalse(RatingDialog.showing)
@@ -139,7 +123,7 @@ class HomeScreensTest {
     fun thePickedContactsNumberFillsTheSearch() {
         shadowOf(launcher.app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
-        val home = home()
+        val home = launcher.homeWithLandingClosed(server)
         launcher.waitFor("search") { (launcher.homeScreen(home) as? SearchFragment)?.view != null }
         launcher.click((launcher.homeScreen(home) as SearchFragment).binding.buttonVoice)
 
@@ -154,7 +138,7 @@ class HomeScreensTest {
 
     @Test
     fun aDeniedContactPermissionPointsToTheSettings() {
-        val home = home()
+        val home = launcher.homeWithLandingClosed(server)
         launcher.waitFor("search") { (launcher.homeScreen(home) as? SearchFragment)?.view != null }
         launcher.click((launcher.homeScreen(home) as SearchFragment).binding.buttonVoice)
 
