@@ -36,6 +36,8 @@ public final class EvteTraService implements HttpHandler {
     public volatile int otpTimeout = 300;
     /** INIT offers WhatsApp and a phone call, with SMS as the alternative, unless switched off. */
     public volatile boolean providers = true;
+    /** INIT marks the SMS alternative with showDialog, so choosing it first offers the messenger. */
+    public volatile boolean smsDialog = false;
     /** Numbers (E.164) whose flash call is refused. */
     public final Set<String> refusedCalls = ConcurrentHashMap.newKeySet();
     /** Expired-OTP events received: "phoneNumber/countryCode". */
@@ -195,7 +197,7 @@ public final class EvteTraService implements HttpHandler {
         if (providers) {
             list.add(provider("com.whatsapp", "whatsapp", "WhatsApp", "25D366", true));
             list.add(provider("", "call", "Phone call", "6A1B9A", false));
-            alternatives.add(provider("", "otp", "SMS", "1565C0", false));
+            alternatives.add(provider("", "otp", "SMS", "1565C0", smsDialog));
         }
         JsonObject localization = new JsonObject();
         localization.addProperty("url", baseUrl + "localization");
@@ -406,7 +408,13 @@ public final class EvteTraService implements HttpHandler {
             Map.entry("android.alert.general.title", "Warning!"),
             Map.entry("android.alert.general.message", "An error occurred."),
             Map.entry("android.alert.general.btnpositive", "OK"),
-            Map.entry("android.alert.invalidPhone.message", "The phone number is not valid.")
+            Map.entry("android.alert.invalidPhone.message", "The phone number is not valid."),
+            Map.entry("android.otpDialog.titleForWhatsapp", "WhatsApp is quicker"),
+            Map.entry("android.otpDialog.descForWhatsapp", "Verify with one WhatsApp message instead of waiting for an SMS."),
+            Map.entry("android.otpDialog.btnTitleForWhatsapp", "Continue with WhatsApp"),
+            Map.entry("android.otpDialog.btnDesc", "About 6 seconds"),
+            Map.entry("android.otpDialog.continueWithSms", "Continue with SMS"),
+            Map.entry("android.otpDialog.durationForSms", "An SMS may take over 30 seconds.")
         );
     }
 }

@@ -11,6 +11,7 @@ import com.evtetra.sdk.core.di.DataSourceModule
 import com.evtetra.sdk.ui.VerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,7 @@ import standin.StandInServer
 import ui.country.select.CountrySelectionFragment
 import ui.fragment.ErrorFragment
 import ui.fragment.ProviderFragment
+import ui.provider.dialog.AlternativeProviderDialog
 import ui.provider.dialog.MessageDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +93,33 @@ class EvteTraVerificationTest {
         val result = finishWithResult()
         assertTrue(result, result.startsWith("success:"))
         assertEquals("+447700900123", server.evteTra.phoneNumberOf(result.removePrefix("success:")))
+    }
+
+    @Test
+    fun theSmsDialogOffersTheMessengerFirst() {
+        server.evteTra.smsDialog = true
+        fun dialog(): AlternativeProviderDialog {
+            val screen = providerScreen()
+            harness.waitFor("alternative") { screen.binding.validation.smsText.text.isNotEmpty() }
+            harness.click(screen.binding.validation.smsText)
+            harness.waitFor("dialog") { screen.childFragmentManager.fragments.any { it is AlternativeProviderDialog } }
+            return screen.childFragmentManager.fragments.filterIsInstance<AlternativeProviderDialog>().single()
+        }
+        val first = dialog()
+        harness.waitFor("dialog texts") { first.vb.tvTitle.text.isNotEmpty() }
+        assertEquals("WhatsApp is quicker", first.vb.tvTitle.text.toString())
+        assertEquals("Continue with WhatsApp", first.vb.tvContinueWithProvider.text.toString())
+        assertEquals("Continue with SMS", first.vb.tvContinueWithSms.text.toString())
+
+        harness.click(first.vb.clButtonContainer)
+        harness.waitFor("deep link") { shadowOf(harness.activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(harness.activity).nextStartedActivity.dataString!!.startsWith("https://wa.me/"))
+        assertFalse(first.isAdded)
+
+        harness.activity.finish()
+        val second = dialog()
+        harness.click(second.vb.tvContinueWithSms)
+        harness.waitForScreen<NumberValidationFragment>()
     }
 
     @Test
