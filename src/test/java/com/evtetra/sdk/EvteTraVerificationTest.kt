@@ -38,14 +38,20 @@ class EvteTraVerificationTest {
         return harness.waitForScreen()
     }
 
+    /** Taps "See other methods" on a new provider screen; returns that screen. */
+    private fun seeOtherMethods(): ProviderFragment {
+        val providers = providerScreen()
+        harness.waitFor("alternative") { providers.binding.validation.smsText.text.isNotEmpty() }
+        harness.click(providers.binding.validation.smsText)
+        return providers
+    }
+
     /** Opens number entry from the provider row (0 WhatsApp, 1 phone call) or the SMS alternative. */
     private fun numberEntry(row: Int? = null): NumberValidationFragment {
-        val providers = providerScreen()
         if (row == null) {
-            harness.waitFor("alternative") { providers.binding.validation.smsText.text.isNotEmpty() }
-            harness.click(providers.binding.validation.smsText)
+            seeOtherMethods()
         } else {
-            harness.click(harness.row(providers.binding.providersList, row))
+            harness.click(harness.row(providerScreen().binding.providersList, row))
         }
         return harness.waitForScreen()
     }
@@ -99,9 +105,7 @@ class EvteTraVerificationTest {
     fun theSmsDialogOffersTheMessengerFirst() {
         server.evteTra.smsDialog = true
         fun dialog(): AlternativeProviderDialog {
-            val screen = providerScreen()
-            harness.waitFor("alternative") { screen.binding.validation.smsText.text.isNotEmpty() }
-            harness.click(screen.binding.validation.smsText)
+            val screen = seeOtherMethods()
             harness.waitFor("dialog") { screen.childFragmentManager.fragments.any { it is AlternativeProviderDialog } }
             return screen.childFragmentManager.fragments.filterIsInstance<AlternativeProviderDialog>().single()
         }
