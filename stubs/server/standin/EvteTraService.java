@@ -261,6 +261,10 @@ public final class EvteTraService implements HttpHandler {
     private JsonObject send(JsonObject request, String type) throws ServiceError {
         String[] country = country(string(request, "countryCode"));
         String number = string(request, "phoneNumber");
+        // A code sent again names the number in the international form that the first send gave.
+        if (number.startsWith("+" + country[1])) {
+            number = number.substring(country[1].length() + 1);
+        }
         if (!number.matches("\\d{4,14}")) {
             throw new ServiceError(400007, "The phone number cannot be parsed");
         }

@@ -33,9 +33,14 @@ import retrofit2.Response
 
 object Hera {
     private var apiKey: String? = null
+    // Volatile: handleResponse sets these from a background coroutine, showAd and loadAd read them
+    // on the main thread.
+    @Volatile
     private var activeProvider: MediationManager<*, *, *>? = null
     private var heraUserProperties: HeraUserProperties? = null
+    @Volatile
     private var heraResponse: HeraConfigResponse? = null
+    @Volatile
     private var timeCheck: TimeCheck? = null
 
     private var repository: HeraRepository? = null

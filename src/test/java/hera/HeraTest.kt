@@ -68,6 +68,36 @@ class HeraTest {
     }
 
     @Test
+    fun aShowWhileAnotherAdIsOnScreenGoesStraightOn() {
+        start()
+        Hera.loadAd(activity, "afterSearch")
+        waitFor { MediationEvent.AD_LOADED.value in events }
+        showAd()
+        ShadowLooper.shadowMainLooper().runOneTask()
+
+        showAd("afterLanding")
+
+        waitFor { afterAdCalls == 2 }
+    }
+
+    @Test
+    fun aMopubShowWhileItsAdStartsOrLoadsWaitsForThatAd() {
+        server.hera.provider = "mopub"
+        server.hera.adInterval = 0
+        start()
+        showAd()
+        Hera.loadAd(activity, "afterSearch")
+        waitFor { afterAdCalls == 1 }
+
+        Hera.loadAd(activity, "afterSearch")
+        showAd()
+        waitFor { afterAdCalls == 2 }
+
+        assertEquals(2, events.count { it == MediationEvent.AD_LOADED.value })
+        assertEquals(2, events.count { it == MediationEvent.AD_SHOWED.value })
+    }
+
+    @Test
     fun aRefusedConfigFallsBackToNoAds() {
         start(apiKey = "wrong key")
         Hera.loadAd(activity, "afterSearch")

@@ -41,8 +41,8 @@ class OtpCodeViewModel : BaseViewModel() {
 
     /**
      * Counts down from timer, or 300 seconds (5 * 60) when null, posting every value down to and
-     * including 0, so 301 posts for the default. Each call starts a new coroutine without stopping
-     * an earlier one.
+     * including 0, so 301 posts for the default. Each call starts a new coroutine and stops an
+     * earlier one.
      */
     fun startCounter (timer: Int?) = viewModelScope.launch (Dispatchers.Default){
         var sec = timer ?: 5 * 60

@@ -19,7 +19,9 @@ import com.evtetra.sdk.core.util.Logger
 import com.evtetra.sdk.ui.VerificationActivity
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -57,17 +59,17 @@ object EvteTra {
         appPackageName = context.packageName
         val applicationInfo =
             context.packageManager.getApplicationInfo(appPackageName, PackageManager.GET_META_DATA)
-        // metaData is null when the manifest declares no meta-data, so this line throws rather
-        // than leaving the keys null.
-        clientKey = applicationInfo.metaData.getString("com.evtetra.sdk.clientKey")
-        clientSecret = applicationInfo.metaData.getString("com.evtetra.sdk.clientSecret")
+        // metaData is null when the manifest declares no meta-data, which leaves the keys null.
+        clientKey = applicationInfo.metaData?.getString("com.evtetra.sdk.clientKey")
+        clientSecret = applicationInfo.metaData?.getString("com.evtetra.sdk.clientSecret")
     }
 
     fun isLogEnabled(): Boolean {
         return mEvteTraOptions.isLogEnabled
     }
 
-    fun startVerification(activity: Activity, mCompleteListener: VerifyCompleteListener) {
+    // On the main thread, the saved reference's check is awaited without holding the thread.
+    fun startVerification(activity: Activity, mCompleteListener: VerifyCompleteListener) = GlobalScope.launch(Dispatchers.Main.immediate) {
         completeListener = mCompleteListener
 
         val sessionId = checkInterruptedSession(mCompleteListener)
@@ -86,7 +88,7 @@ object EvteTra {
         }
     }
 
-    fun startVerification(fragment: Fragment, mCompleteListener: VerifyCompleteListener) {
+    fun startVerification(fragment: Fragment, mCompleteListener: VerifyCompleteListener) = GlobalScope.launch(Dispatchers.Main.immediate) {
         completeListener = mCompleteListener
 
         val sessionId = checkInterruptedSession(mCompleteListener)
@@ -152,16 +154,16 @@ object EvteTra {
      * A saved reference means an earlier run may have finished while the app was away; null skips
      * the network check.
      */
-    fun checkInterruptedSession(verifyCompleteListener: VerifyCompleteListener): String? {
+    suspend fun checkInterruptedSession(verifyCompleteListener: VerifyCompleteListener): String? {
         val savedRefId = validationRepository.getSavedRefId() ?: return null
         return checkSession(savedRefId, verifyCompleteListener)
     }
 
-    // Blocks until the saved reference has been checked and returns its session id, if any.
-    private fun checkSession(refId: String, verifyCompleteListener: VerifyCompleteListener): String? {
+    // Suspends until the saved reference has been checked and returns its session id, if any.
+    private suspend fun checkSession(refId: String, verifyCompleteListener: VerifyCompleteListener): String? {
         var sessionId: String? = null
-        // runBlocking holds the calling thread, usually the main one, until the IO call returns.
-        runBlocking {
+        // The check runs on IO; the calling thread, usually the main one, stays free meanwhile.
+        coroutineScope {
             val checkValidationResult = withContext(Dispatchers.IO) {
                 validationRepository.checkValidation(refId)
             }

@@ -43,7 +43,7 @@ class CountrySelectionFragment : BaseFragment<CountryListViewModel, VkFragmentCo
         fun create(countryList: List<CountryUiModel>): CountrySelectionFragment {
             return CountrySelectionFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelableArrayList(KEY_COUNTRY_LIST, countryList as ArrayList<CountryUiModel>)
+                    putParcelableArrayList(KEY_COUNTRY_LIST, ArrayList(countryList))
                 }
             }
         }

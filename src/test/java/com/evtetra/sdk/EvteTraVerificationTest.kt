@@ -9,6 +9,7 @@ import app.ui.numbervalidation.OtpCodeFragment
 import app.ui.numbervalidation.SuccessFragment
 import com.evtetra.sdk.core.di.DataSourceModule
 import com.evtetra.sdk.ui.VerificationActivity
+import com.evtetra.sdk.ui.uimodel.CountryUiModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -140,6 +141,15 @@ class EvteTraVerificationTest {
     }
 
     @Test
+    fun aCountryPickerMadeFromAFixedListShowsIt() {
+        providerScreen()
+        val picker = CountrySelectionFragment.create(listOf(CountryUiModel("TR", "90", "Türkiye", false, false, "")))
+        harness.activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, picker).commitNow()
+
+        assertEquals(1, picker.binding.rvCountry.adapter!!.itemCount)
+    }
+
+    @Test
     fun aWrongOtpCodeShowsTheInvalidCodeDialog() {
         submit(numberEntry(), countryIndex = 0, number = "2025550100")
         val otp = harness.waitForScreen<OtpCodeFragment>()
@@ -163,6 +173,20 @@ class EvteTraVerificationTest {
         harness.waitForScreen<FailFragment>()
         harness.waitFor("expired event") { synchronized(server.evteTra.expiredOtps) { server.evteTra.expiredOtps.isNotEmpty() } }
         assertEquals(listOf("+12025550100/US"), server.evteTra.expiredOtps)
+    }
+
+    @Test
+    fun sendingTheCodeAgainRestartsTheCountdown() {
+        server.evteTra.otpTimeout = 2
+        submit(numberEntry(), countryIndex = 0, number = "2025550100")
+        val otp = harness.waitForScreen<OtpCodeFragment>()
+        server.evteTra.otpTimeout = 60
+
+        harness.click(otp.binding.retryButton)
+        val end = System.currentTimeMillis() + 3_000
+        harness.waitFor("the first countdown's end") { System.currentTimeMillis() > end }
+
+        assertTrue(harness.current() is OtpCodeFragment)
     }
 
     @Test
@@ -226,6 +250,7 @@ class EvteTraVerificationTest {
 
         harness.start()
 
+        assertEquals(0, harness.resultsBeforeReturn)
         assertEquals(1, harness.results.size)
         assertTrue(harness.results.single().startsWith("success:"))
         assertNull(DataSourceModule.sharedPrefDataSource.getRefId())

@@ -52,9 +52,15 @@ class VerificationHarness(val server: StandInServer) {
         host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
     }
 
+    /** Results that EvteTra.startVerification gave before it returned; the main thread waits on no check. */
+    var resultsBeforeReturn = 0
+
     /** EvteTra.startVerification on the host; the screen it asks for is started as Android would. */
     fun start() {
+        val before = results.size
         EvteTra.startVerification(host, listener)
+        resultsBeforeReturn = results.size - before
+        waitFor("start") { results.size > before || shadowOf(host).peekNextStartedActivityForResult() != null }
         val started = shadowOf(host).nextStartedActivityForResult ?: return
         shadowOf(host).nextStartedActivity
         request = started.intent

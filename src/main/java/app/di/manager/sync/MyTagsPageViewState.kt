@@ -23,7 +23,7 @@ data class MyTagsPageViewState(
         // Built fresh on each call from the given Context, so the strings follow its locale.
         return EmptyState(
             // drawable resource id of the empty-state icon
-            iconRes = 2131230867,
+            iconRes = R.drawable.ic_my_tags_empty_state,
             emptyMessage = context.getString(R.string.my_tags_empty_title),
             emptyDescription = context.getString(R.string.my_tags_empty_description),
             buttonText = "",

@@ -24,6 +24,8 @@ object AdmostMediation : MediationManager<AdMostAdListener, AdMostInterstitial, 
     override var canShowAd = true
 
     private var adDismissListener: () -> Unit = {}
+    // Volatile: the 30 second timer clears it from its own thread.
+    @Volatile
     private var adOnScreen: String? = null
         set(value) {
             field = value
@@ -162,6 +164,11 @@ object AdmostMediation : MediationManager<AdMostAdListener, AdMostInterstitial, 
         } else if (ad != null && ad.failed) {
             "Cannot show $action because load failed".log(AdmostMediation::class.java.simpleName)
             interstitialAds.remove(action)
+            afterAd()
+        } else if (adOnScreen != null) {
+            // requestInterstitial loads nothing while an ad is on screen, so there is nothing to
+            // wait for.
+            "Cannot show $action because $adOnScreen is on screen".log(AdmostMediation::class.java.simpleName)
             afterAd()
         } else {
             "$action not loaded yet, waiting".log(AdmostMediation::class.java.simpleName)

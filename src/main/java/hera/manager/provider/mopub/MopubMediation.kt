@@ -49,7 +49,8 @@ object MopubMediation : MediationManager<MoPubInterstitial.InterstitialAdListene
 
     internal var adDismissListener: () -> Unit = {}
 
-    // The on-screen marker is cleared automatically after 30 seconds
+    // The on-screen marker is cleared automatically after 30 seconds, from the timer's thread
+    @Volatile
     internal var adOnScreen: String? = null
         /**
          * Every assignment cancels the previous timer, so only the latest marker's 30000 ms
@@ -74,7 +75,12 @@ object MopubMediation : MediationManager<MoPubInterstitial.InterstitialAdListene
             }
         }
 
+    @Volatile
     private var onScreenTimer: Timer? = null
+
+    // A show's retry that arrives while the SDK is initializing for its action; the ad takes it
+    // once created.
+    private val pendingRetries = mutableMapOf<String, () -> Unit>()
 
     override fun requestInterstitial(
         activity: Activity,
@@ -87,6 +93,7 @@ object MopubMediation : MediationManager<MoPubInterstitial.InterstitialAdListene
         // screen.
         if (interstitialAdRequests.contains(action)) {
             "$action is already started to load".log(this@MopubMediation)
+            onLoaded?.let { pendingRetries[action] = it }
             return
         } else if (action == adOnScreen) {
             "Already on screen $action".log(this@MopubMediation)
@@ -126,8 +133,9 @@ object MopubMediation : MediationManager<MoPubInterstitial.InterstitialAdListene
                             }
                     })
                         .apply {
-                            // A null onLoaded leaves the ad's own default in place.
-                            onLoaded?.let { this.onLoaded = it }
+                            // A retry that came in meanwhile wins; with neither, the ad's own
+                            // default stays in place.
+                            (pendingRetries.remove(action) ?: onLoaded)?.let { this.onLoaded = it }
                         }
                     loadAd(action)
                 }
@@ -178,6 +186,11 @@ object MopubMediation : MediationManager<MoPubInterstitial.InterstitialAdListene
 
                 // A failed ad is discarded so a later show requests a new one; afterAd still runs.
                 interstitialAds.remove(action)
+                afterAd()
+            } else if (adOnScreen != null) {
+                // requestInterstitial loads nothing while an ad is on screen, so there is nothing
+                // to wait for.
+                "Cannot show $action because $adOnScreen is on screen".log(this@MopubMediation)
                 afterAd()
             } else {
                 "$action not loaded yet, waiting".log(this@MopubMediation)

@@ -34,7 +34,7 @@ data class SearchDetailPageViewState constructor
     {
         return ErrorViewState(
             // error icon drawable
-            2131230868,
+            R.drawable.ic_network_error,
             errorMessage = context.getString(R.string.error),
             errorDescription = context.getString(R.string.an_error_occurred),
             buttonText = context.getString(R.string.try_again)

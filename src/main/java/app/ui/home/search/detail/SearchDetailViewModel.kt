@@ -104,7 +104,7 @@ class SearchDetailViewModel @Inject constructor(
 
             if (credit >= configCredit) {
                 val phone = searchState.value?.phoneNumber ?: ""
-                val countryCode = preferences.getUserBaseResponse()?.userResponse?.phoneCountry ?: ""
+                val countryCode = searchState.value?.countryCode ?: ""
 
                 remote.tagDetailAsFlow(TagDetailRequest(phone, countryCode, tagResponse.uniqueKey))
                     .collect(TagDetailCollector(this@SearchDetailViewModel, tagResponse, index, this))

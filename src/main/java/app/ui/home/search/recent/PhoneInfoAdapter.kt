@@ -20,11 +20,12 @@ class PhoneInfoAdapter :
     inner class PhoneInfoViewHolder(val binding: ItemRecentSearchesBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
+            // No position while the row is being removed: the tap is dropped.
             binding.root.setOnClickListener {
-                onItemClickListener?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClickListener?.invoke(getItem(adapterPosition))
             }
             binding.root.setOnLongClickListener {
-                onItemLongClickListener?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemLongClickListener?.invoke(getItem(adapterPosition))
                 true
             }
         }

@@ -33,8 +33,8 @@ class CustomFuelClient : ApiClient() {
         val responseString = decryptResponse(isEncrypted, response.body().asString("application/json"))
 
         // Parsing happens before the status check so a failed response can still give a
-        // BaseResponse for error mapping.
-        val resModel: R? = adapter.serializeNulls().fromJson(responseString)
+        // BaseResponse for error mapping; an empty body gives none.
+        val resModel: R? = if (responseString.isEmpty()) null else adapter.serializeNulls().fromJson(responseString)
         return if (response.isSuccessful) {
             resModel?.let {
                 Logger.debug("Resource.Success")
