@@ -59,9 +59,10 @@ object EvteTra {
         appPackageName = context.packageName
         val applicationInfo =
             context.packageManager.getApplicationInfo(appPackageName, PackageManager.GET_META_DATA)
-        // metaData is null when the manifest declares no meta-data, which leaves the keys null.
-        clientKey = applicationInfo.metaData?.getString("com.evtetra.sdk.clientKey")
-        clientSecret = applicationInfo.metaData?.getString("com.evtetra.sdk.clientSecret")
+        // metaData is null when the manifest declares no meta-data, so this line throws rather
+        // than leaving the keys null.
+        clientKey = applicationInfo.metaData.getString("com.evtetra.sdk.clientKey")
+        clientSecret = applicationInfo.metaData.getString("com.evtetra.sdk.clientSecret")
     }
 
     fun isLogEnabled(): Boolean {
