@@ -48,13 +48,18 @@ class HeraTest {
         }
     }
 
+    /** Loads the afterSearch ad and waits until it is loaded. */
+    private fun loadAd() {
+        Hera.loadAd(activity, "afterSearch")
+        waitFor { MediationEvent.AD_LOADED.value in events }
+    }
+
     private fun showAd(action: String = "afterSearch") = Hera.showAd(activity, action, "tag") { afterAdCalls++ }
 
     @Test
     fun showsOneAdThenKeepsTheIntervalBeforeTheNext() {
         start()
-        Hera.loadAd(activity, "afterSearch")
-        waitFor { MediationEvent.AD_LOADED.value in events }
+        loadAd()
 
         showAd()
         waitFor { afterAdCalls == 1 }
@@ -70,8 +75,7 @@ class HeraTest {
     @Test
     fun aShowWhileAnotherAdIsOnScreenGoesStraightOn() {
         start()
-        Hera.loadAd(activity, "afterSearch")
-        waitFor { MediationEvent.AD_LOADED.value in events }
+        loadAd()
         showAd()
         ShadowLooper.shadowMainLooper().runOneTask()
 
@@ -112,8 +116,7 @@ class HeraTest {
     fun canShowAdFalseKeepsTheAdOffScreen() {
         start()
         Hera.canShowAd(false)
-        Hera.loadAd(activity, "afterSearch")
-        waitFor { MediationEvent.AD_LOADED.value in events }
+        loadAd()
 
         showAd()
 
