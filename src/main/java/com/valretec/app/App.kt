@@ -11,7 +11,7 @@ import app.attribution.AttributionChecker
 import com.valretec.app.core.device.DeviceId
 import app.data.remoteconfig.RemoteConfigRepository
 import app.data.repository.PreferencesRepository
-import app.di.AppComponent2 as DaggerAppComponent
+import app.di.DaggerAppComponent
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel

@@ -16,16 +16,16 @@ import app.databinding.ActivityUserBinding;
 import app.databinding.FragmentAddTagDialogBinding;
 import app.databinding.FragmentEarnCreditBinding;
 import app.databinding.FragmentLoginBinding;
-import app.databinding.FragmentMoreBinding2;
+import app.databinding.FragmentMoreBindingImpl;
 import app.databinding.FragmentMyTagsBinding;
-import app.databinding.FragmentProfileBinding2;
+import app.databinding.FragmentProfileBindingImpl;
 import app.databinding.FragmentRateDialogBinding;
 import app.databinding.FragmentSearchBinding;
 import app.databinding.FragmentSearchDetailBinding;
 import app.databinding.ItemCreditPackageBinding;
 import app.databinding.ItemCreditPackageSectionBinding;
 import app.databinding.ItemMoreItemBinding;
-import app.databinding.ItemRecentSearchesBinding2;
+import app.databinding.ItemRecentSearchesBindingImpl;
 import app.databinding.ItemTagsBinding;
 import app.databinding.ViewEmptyBinding;
 import app.databinding.ViewErrorBinding;
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTMORE: {
                     if ("layout/fragment_more_0".equals(tag)) {
-                        return new FragmentMoreBinding2(bindingComponent, view);
+                        return new FragmentMoreBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
                 }
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTPROFILE: {
                     if ("layout/fragment_profile_0".equals(tag)) {
-                        return new FragmentProfileBinding2(bindingComponent, view);
+                        return new FragmentProfileBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
                 }
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMRECENTSEARCHES: {
                     if ("layout/item_recent_searches_0".equals(tag)) {
-                        return new ItemRecentSearchesBinding2(bindingComponent, view);
+                        return new ItemRecentSearchesBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_recent_searches is invalid. Received: " + tag);
                 }

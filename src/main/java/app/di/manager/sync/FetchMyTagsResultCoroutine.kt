@@ -1,6 +1,6 @@
 package app.di.manager.sync
 
-import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.Resource
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import com.valretec.app.data.remote.model.response.user.UserResponse

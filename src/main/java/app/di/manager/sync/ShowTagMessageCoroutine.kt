@@ -1,7 +1,7 @@
 package app.di.manager.sync
 
 import app.core.mapper.TagUiMapper
-import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.Resource
 import com.valretec.app.data.remote.model.response.tags.TagDetailResponse
 import kotlinx.coroutines.CoroutineScope
 

@@ -18,7 +18,7 @@ import app.ui.home.state.ProfilePageViewState;
 import app.ui.emptystate.EmptyViewState;
 import app.ui.errorstate.ErrorViewState;
 
-public class FragmentProfileBinding2 extends FragmentProfileBinding {
+public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,12 +35,12 @@ public class FragmentProfileBinding2 extends FragmentProfileBinding {
     sViewsWithIds.put(2131362065, 7);
   }
   
-  public FragmentProfileBinding2(DataBindingComponent bindingComponent, View root) {
+  public FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Eight slots: 0 to 5 come from tags and 6 to 7 from ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   
-  public FragmentProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Positional arguments to the base constructor. Each cast must match its slot, or the
     // constructor throws ClassCastException.
     super(bindingComponent, root, 0, (FrameLayout)bindings[7], (LinearLayoutCompat)bindings[6], (RecyclerView)bindings[3], (EmptyView)bindings[4], (ErrorView)bindings[5], (LottieAnimationView)bindings[2]);

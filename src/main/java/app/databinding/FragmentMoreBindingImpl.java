@@ -9,7 +9,7 @@ import com.valretec.app.R;
  * Binds the credit text of a MorePageViewState to the title. The recycler is only looked up and
  * never bound here.
  */
-public class FragmentMoreBinding2 extends FragmentMoreBinding  {
+public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,11 +23,11 @@ public class FragmentMoreBinding2 extends FragmentMoreBinding  {
     public final androidx.appcompat.widget.LinearLayoutCompat container2;
     public final androidx.appcompat.widget.AppCompatTextView titleView;
 
-    public FragmentMoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 4: tagged root 0 and title 1, then id-only slots 2 and 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentMoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -9,7 +9,7 @@ import com.valretec.app.R;
  * Binds an IconState to a row's title and subtitle. The clear view is only looked up by id and
  * receives no values.
  */
-public class ItemRecentSearchesBinding2 extends ItemRecentSearchesBinding  {
+public class ItemRecentSearchesBindingImpl extends ItemRecentSearchesBinding  {
 
     public static final IncludedLayouts sIncludes = null;
     /**
@@ -25,11 +25,11 @@ public class ItemRecentSearchesBinding2 extends ItemRecentSearchesBinding  {
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     public final androidx.appcompat.widget.AppCompatTextView subtitleView;
 
-    public ItemRecentSearchesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemRecentSearchesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the tagged slots 0 to 2 plus id-only slot 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemRecentSearchesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemRecentSearchesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             );

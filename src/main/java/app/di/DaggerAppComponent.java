@@ -90,7 +90,7 @@ import app.di.subscription.SubscriptionFactory;
 /**
  * Application component: wires module providers, view models and the Android injectors.
  */
-public final class AppComponent2 implements AppComponent {
+public final class DaggerAppComponent implements AppComponent {
 
    /**
     * All fields are assigned once, in initialize. A DoubleCheck-backed field holds one cached
@@ -186,7 +186,7 @@ public final class AppComponent2 implements AppComponent {
     * In this file it is called from AppComponentBuilder. initialize runs exactly once per
     * instance, here.
     */
-   public AppComponent2(AppModule appModuleParam, NetworkModule networkModuleParam,
+   public DaggerAppComponent(AppModule appModuleParam, NetworkModule networkModuleParam,
                         DatabaseModule databaseModuleParam, App appParam) {
       initialize(appModuleParam, networkModuleParam, databaseModuleParam, appParam);
    }
@@ -219,7 +219,7 @@ public final class AppComponent2 implements AppComponent {
                                 final DatabaseModule databaseModuleParam, final App appParam) {
       // The subcomponent factory providers come first because they take no inputs. Each get
       // returns a new factory with no fields. As inner classes they reach the component's
-      // providers through AppComponent2.this.
+      // providers through DaggerAppComponent.this.
       this.splashInjectorFactory =
             new Provider<SplashActivitySubcomponent.Factory>() {
                @Override
@@ -562,7 +562,7 @@ public final class AppComponent2 implements AppComponent {
          Preconditions.checkNotNull(app);
          // Fresh modules on every build, so two components never share module instances or cached
          // bindings.
-         return new AppComponent2(
+         return new DaggerAppComponent(
                new AppModule(), new NetworkModule(), new DatabaseModule(), app);
       }
    }
