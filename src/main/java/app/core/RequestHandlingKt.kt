@@ -1,7 +1,7 @@
 package app.core
 
 import app.core.mapper.TagUiMapper
-import app.data.remote.core.Resource2
+import app.data.remote.core.Resource
 import app.data.remote.model.tags.ui.TagUiModel
 import com.valretec.app.data.remote.model.response.common.ErrorResponse
 import com.google.gson.Gson
@@ -47,13 +47,13 @@ suspend fun <T> handleTagsPlusRequest(block: suspend () -> T): Result<T, Throwab
 
 fun <T> handleTagsPlusRequestFlow(
     call: suspend () -> T
-): Flow<Resource2<T>> = flow {
+): Flow<Resource<T>> = flow {
     // Loading is always emitted first, before the call runs.
-    emit( Resource2.loading() )
+    emit( Resource.loading() )
 
     try {
         val result = call()
-        emit(Resource2.success(result))
+        emit(Resource.success(result))
 
     } catch (e: Exception) {
         // Mirrors handleTagsPlusRequest so both paths produce the same error model for the same
@@ -73,7 +73,7 @@ fun <T> handleTagsPlusRequestFlow(
             else -> TagUiMapper.toUiModel(e)
         }
 
-        emit(Resource2.error(errorModel))
+        emit(Resource.error(errorModel))
     }
 
 }.flowOn(Dispatchers.IO)

@@ -1,7 +1,7 @@
 package app.remote.tagsplus
 
 import app.core.ApiResult
-import app.data.remote.core.Resource2
+import app.data.remote.core.Resource
 import com.valretec.app.data.remote.model.request.payment.BuyCreditRequest
 import com.valretec.app.data.remote.model.request.subscription.BuySubscriptionRequest
 import com.valretec.app.data.remote.model.request.tags.AddSingleTagRequest
@@ -20,15 +20,15 @@ import okhttp3.ResponseBody
 import retrofit2.http.Body
 
 /**
- * Two call styles: the AsFlow methods return a Flow of Resource2 for collectors, and the suspend
+ * Two call styles: the AsFlow methods return a Flow of Resource for collectors, and the suspend
  * ones return a single ApiResult per call.
  */
 interface TagsPlusApiRepository {
 
-    fun registerAsFlow(userRegisterRequest: UserRegisterRequest): Flow<Resource2<UserBaseResponse>>
-    fun tagDetailAsFlow(tagDetailRequest: TagDetailRequest): Flow<Resource2<TagDetailResponse>>
-    fun searchTagAsFlow(searchTagRequest: SearchTagRequest): Flow<Resource2<SearchTagResponse>>
-    fun buyCreditAsFlow(buyCreditRequest: BuyCreditRequest): Flow<Resource2<UserResponse>>
+    fun registerAsFlow(userRegisterRequest: UserRegisterRequest): Flow<Resource<UserBaseResponse>>
+    fun tagDetailAsFlow(tagDetailRequest: TagDetailRequest): Flow<Resource<TagDetailResponse>>
+    fun searchTagAsFlow(searchTagRequest: SearchTagRequest): Flow<Resource<SearchTagResponse>>
+    fun buyCreditAsFlow(buyCreditRequest: BuyCreditRequest): Flow<Resource<UserResponse>>
 
     suspend fun buySubscription(@Body buySubscriptionRequest: BuySubscriptionRequest): ApiResult<UserResponse, Throwable>
     /**

@@ -3,7 +3,7 @@ package app.remote.tagsplus
 import app.core.ApiResult
 import app.core.handleTagsPlusRequest
 import app.core.handleTagsPlusRequestFlow
-import app.data.remote.core.Resource2
+import app.data.remote.core.Resource
 import app.data.remote.tagsplus.TagsPlusApi
 import com.valretec.app.data.remote.model.request.payment.BuyCreditRequest
 import com.valretec.app.data.remote.model.request.subscription.BuySubscriptionRequest
@@ -67,13 +67,13 @@ class TagsPlusApiRepositoryImpl @Inject constructor(
      * The lambda is only passed on here. getTagDetail runs when the helper invokes it, not when
      * this method is called.
      */
-    override fun tagDetailAsFlow(tagDetailRequest: TagDetailRequest): Flow<Resource2<TagDetailResponse>> {
+    override fun tagDetailAsFlow(tagDetailRequest: TagDetailRequest): Flow<Resource<TagDetailResponse>> {
         return handleTagsPlusRequestFlow {
             tagsPlusApiService.getTagDetail(tagDetailRequest)
         }
     }
 
-    override fun searchTagAsFlow(searchTagRequest: SearchTagRequest): Flow<Resource2<SearchTagResponse>> {
+    override fun searchTagAsFlow(searchTagRequest: SearchTagRequest): Flow<Resource<SearchTagResponse>> {
         return handleTagsPlusRequestFlow {
             tagsPlusApiService.searchTags(searchTagRequest)
         }
@@ -83,11 +83,11 @@ class TagsPlusApiRepositoryImpl @Inject constructor(
      * Registration here returns a Flow, while the Ploutos device registration returns an
      * ApiResult.
      */
-    override fun registerAsFlow(userRegisterRequest: UserRegisterRequest): Flow<Resource2<UserBaseResponse>> {
+    override fun registerAsFlow(userRegisterRequest: UserRegisterRequest): Flow<Resource<UserBaseResponse>> {
         return handleTagsPlusRequestFlow { tagsPlusApiService.registerUser(userRegisterRequest) }
     }
 
-    override fun buyCreditAsFlow(buyCreditRequest: BuyCreditRequest): Flow<Resource2<UserResponse>> {
+    override fun buyCreditAsFlow(buyCreditRequest: BuyCreditRequest): Flow<Resource<UserResponse>> {
         return handleTagsPlusRequestFlow {
             tagsPlusApiService.buyCredits(buyCreditRequest)
         }

@@ -2,7 +2,7 @@ package app.ui.home
 
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.user.UserResponse
-import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import app.ui.home.state.ProfilePageViewState
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import com.valretec.app.data.remote.model.response.user.UserResponse
-import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.Resource
 import kotlinx.coroutines.CoroutineScope
 
 class MyTagsUpdateContinuation(

@@ -3,7 +3,7 @@ package app.ui.home
 import app.core.mapper.toTagUiModel
 import com.valretec.app.core.ext.orZero
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
-import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.Resource
 import app.data.remote.core.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.ui.home
 import com.valretec.app.data.remote.model.response.tags.TagDetailResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import app.core.mapper.TagUiMapper
-import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.Resource
 import app.data.remote.core.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

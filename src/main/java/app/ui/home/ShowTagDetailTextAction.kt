@@ -4,7 +4,7 @@ import app.core.mapper.TagUiMapper
 
 import app.core.mapper.toTagUiModel
 import com.valretec.app.data.remote.model.response.tags.TagDetailResponse
-import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.Resource
 import kotlinx.coroutines.CoroutineScope
 
 class ShowTagDetailTextAction(

@@ -8,16 +8,16 @@ enum class ResourceStatus {
  * One step of a request as a flow emits it: LOADING, then SUCCESS with data or ERROR with the
  * throwable (a TagUiModel for TagsPlus calls).
  */
-data class Resource2<out T>(
+data class Resource<out T>(
     val status: ResourceStatus,
     val data: T? = null,
     val error: Throwable? = null
 ) {
     companion object {
-        fun <T> loading(): Resource2<T> = Resource2(ResourceStatus.LOADING)
+        fun <T> loading(): Resource<T> = Resource(ResourceStatus.LOADING)
 
-        fun <T> success(data: T): Resource2<T> = Resource2(ResourceStatus.SUCCESS, data)
+        fun <T> success(data: T): Resource<T> = Resource(ResourceStatus.SUCCESS, data)
 
-        fun <T> error(error: Throwable): Resource2<T> = Resource2(ResourceStatus.ERROR, error = error)
+        fun <T> error(error: Throwable): Resource<T> = Resource(ResourceStatus.ERROR, error = error)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.home.search.detail
 import com.valretec.app.data.remote.model.request.tags.SearchTagRequest
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
-import app.data.remote.core.Resource2
+import app.data.remote.core.Resource
 import app.data.remote.core.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ class SearchAgainBlock(
 
     class SetErrorStateBlock(
         private val viewModel: SearchDetailViewModel,
-        private val resource: Resource2<SearchTagResponse>
+        private val resource: Resource<SearchTagResponse>
     ) {
         operator fun invoke() {
             viewModel.searchState.value = viewModel.searchState.value?.copy(

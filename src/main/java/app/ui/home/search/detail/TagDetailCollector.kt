@@ -4,7 +4,7 @@ import com.valretec.app.data.remote.model.response.tags.TagDetailResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 
 import app.core.mapper.TagUiMapper
-import app.data.remote.core.Resource2 as Resource
+import app.data.remote.core.Resource
 import app.data.remote.core.ResourceStatus
 
 import kotlinx.coroutines.Dispatchers
