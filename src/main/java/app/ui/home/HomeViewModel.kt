@@ -173,12 +173,12 @@ class HomeViewModel @Inject constructor(
             if (userResponse.premium) return@withContext
 
             if (userResponse.credit == 0) {
-                withContext(Dispatchers.Main, ShowSearchInterstitialAdFirstAction(this@HomeViewModel))
+                withContext(Dispatchers.Main, ShowSearchInterstitialAdNoCreditAction(this@HomeViewModel))
             } else {
                 interstitialCounter++
                 // Without a positive threshold in the config, no search counts towards an ad.
                 if (interstitialInterval?.let { interstitialCounter % it == 0 } == true) {
-                    withContext(Dispatchers.Main, ShowSearchInterstitialAdSecondAction(this@HomeViewModel))
+                    withContext(Dispatchers.Main, ShowSearchInterstitialAdIntervalAction(this@HomeViewModel))
                     interstitialCounter = 0
                 }
             }

@@ -2,7 +2,7 @@ package app.ui.home
 
 import kotlinx.coroutines.CoroutineScope
 
-class ShowSearchInterstitialAdSecondAction(
+class ShowSearchInterstitialAdIntervalAction(
     private val homeViewModel: HomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

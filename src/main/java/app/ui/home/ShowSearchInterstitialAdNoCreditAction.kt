@@ -2,7 +2,7 @@ package app.ui.home
 
 import kotlinx.coroutines.CoroutineScope
 
-class ShowSearchInterstitialAdFirstAction(
+class ShowSearchInterstitialAdNoCreditAction(
     private val homeViewModel: HomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -109,9 +109,9 @@ class SearchDetailViewModel @Inject constructor(
                 remote.tagDetailAsFlow(TagDetailRequest(phone, countryCode, tagResponse.uniqueKey))
                     .collect(TagDetailCollector(this@SearchDetailViewModel, tagResponse, index, this))
             } else if (shouldShowAd()) {
-                withContext(Dispatchers.Main, ShowTagSecondLambda(this@SearchDetailViewModel))
+                withContext(Dispatchers.Main, ShowTagUnlockBlock(this@SearchDetailViewModel))
             } else {
-                withContext(Dispatchers.Main, ShowTagThirdLambda(this@SearchDetailViewModel))
+                withContext(Dispatchers.Main, ShowTagLoadBlock(this@SearchDetailViewModel))
             }
         }
     }

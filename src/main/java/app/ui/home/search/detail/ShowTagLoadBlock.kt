@@ -2,7 +2,7 @@ package app.ui.home.search.detail
 
 import kotlinx.coroutines.CoroutineScope
 
-class ShowTagThirdLambda(private val viewModel: SearchDetailViewModel) : suspend (CoroutineScope) -> Unit {
+class ShowTagLoadBlock(private val viewModel: SearchDetailViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadEvent.call()
     }

@@ -2,7 +2,7 @@ package app.ui.home.search.detail
 
 import kotlinx.coroutines.CoroutineScope
 
-class ShowTagSecondLambda(private val viewModel: SearchDetailViewModel) : suspend (CoroutineScope) -> Unit {
+class ShowTagUnlockBlock(private val viewModel: SearchDetailViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.unlockEvent.call()
     }
