@@ -9,11 +9,11 @@ public final class App_MembersInjector {
   private App_MembersInjector() {
   }
 
-  public static void injectSettings(App instance, PreferencesRepository preferencesRepository) {
+  public static void injectPreferencesRepository(App instance, PreferencesRepository preferencesRepository) {
     instance.preferencesRepository = preferencesRepository;
   }
 
-  public static void injectStore(App instance, RemoteConfigRepository remoteConfigRepository) {
+  public static void injectRemoteConfigRepository(App instance, RemoteConfigRepository remoteConfigRepository) {
     instance.remoteConfigRepository = remoteConfigRepository;
   }
 }

@@ -2,12 +2,12 @@ package app.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.di.credit.CreditManager
-import app.di.manager.Manager
+import app.di.credit.BuyCreditPageViewModel
+import app.di.manager.UserViewModel
 import app.di.manager.client.EarnCreditViewModel
 import app.di.manager.store.LoginViewModel
 import app.di.manager.sync.MyTagsViewModel
-import app.di.repository.Repository
+import app.di.repository.SplashViewModel
 import app.di.subscription.BuySubscriptionViewModel
 import app.di.singleton.ToolbarViewModel
 import app.ui.home.HomeViewModel
@@ -21,58 +21,58 @@ abstract class BindingModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(CreditManager::class)
-    abstract fun bindPhoneInfoSource(source: CreditManager): ViewModel
+    @ViewModelKey(BuyCreditPageViewModel::class)
+    abstract fun bindBuyCreditPageViewModel(viewModel: BuyCreditPageViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(EarnCreditViewModel::class)
-    abstract fun bindUserSource(source: EarnCreditViewModel): ViewModel
+    abstract fun bindEarnCreditViewModel(viewModel: EarnCreditViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(HomeViewModel::class)
-    abstract fun bindTagSource(source: HomeViewModel): ViewModel
+    abstract fun bindHomeViewModel(viewModel: HomeViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(LoginViewModel::class)
-    abstract fun bindCallLogSource(source: LoginViewModel): ViewModel
+    abstract fun bindLoginViewModel(viewModel: LoginViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MyTagsViewModel::class)
-    abstract fun bindContactSource(source: MyTagsViewModel): ViewModel
+    abstract fun bindMyTagsViewModel(viewModel: MyTagsViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SearchDetailViewModel::class)
-    abstract fun bindBlockSource(source: SearchDetailViewModel): ViewModel
+    abstract fun bindSearchDetailViewModel(viewModel: SearchDetailViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(Repository::class)
-    abstract fun bindSearchSource(source: Repository): ViewModel
+    @ViewModelKey(SplashViewModel::class)
+    abstract fun bindSplashViewModel(viewModel: SplashViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BuySubscriptionViewModel::class)
-    abstract fun bindSpamSource(source: BuySubscriptionViewModel): ViewModel
+    abstract fun bindBuySubscriptionViewModel(viewModel: BuySubscriptionViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ToolbarViewModel::class)
-    abstract fun bindReportSource(source: ToolbarViewModel): ViewModel
+    abstract fun bindToolbarViewModel(viewModel: ToolbarViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(Manager::class)
-    abstract fun bindPurchaseSource(source: Manager): ViewModel
+    @ViewModelKey(UserViewModel::class)
+    abstract fun bindUserViewModel(viewModel: UserViewModel): ViewModel
 
     /**
      * Anything injecting ViewModelProvider.Factory receives the ViewModelFactory instance that
      * Dagger builds.
      */
     @Binds
-    abstract fun bindLandingSource(viewModelFactory: ViewModelFactory): ViewModelProvider.Factory
+    abstract fun bindViewModelFactory(viewModelFactory: ViewModelFactory): ViewModelProvider.Factory
 }

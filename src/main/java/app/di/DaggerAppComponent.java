@@ -52,40 +52,40 @@ import app.data.remote.tagsplus.LocaleHeaderInterceptor;
 import app.data.remote.tagsplus.TagsPlusApi;
 import app.data.remote.tagsplus.TagsPlusAuthenticator;
 import app.data.remote.tagsplus.TagsPlusSearchInitInterceptor;
-import app.data.repository.DataSource;
+import app.data.repository.PhoneInfoRepository;
 import app.data.repository.PreferencesRepository;
 import app.data.repository.TagResponseRepository;
 import app.data.remoteconfig.RemoteConfigRepository;
 import app.remote.ploutos.PloutosApiRepository;
 import app.remote.tagsplus.TagsPlusApiRepository;
 import app.remoteconfig.RemoteConfigKeyProvider;
-import app.di.service.ServiceFactory;
-import app.di.service.SyncManager;
+import app.di.service.PloutosUseCase_Factory;
+import app.di.service.PloutosUseCase;
 import app.ui.dialog.RatingDialog;
-import app.di.singleton.SingletonFactory;
+import app.di.singleton.ToolbarViewModel_Factory;
 import app.di.singleton.ToolbarViewModel;
-import app.di.credit.BuyCreditActivityInjector;
-import app.di.credit.CreditFactory;
-import app.di.credit.CreditManager;
-import app.ui.databinding.ActivityBindingInjector;
-import app.ui.databinding.ComponentBindingInjector;
-import app.ui.databinding.FragmentBindingInjector;
+import app.di.credit.BuyCreditActivity_MembersInjector;
+import app.di.credit.BuyCreditPageViewModel_Factory;
+import app.di.credit.BuyCreditPageViewModel;
+import app.ui.databinding.BindingFragment_MembersInjector;
+import app.ui.databinding.BindingActivity_MembersInjector;
+import app.ui.databinding.BindingDialog_MembersInjector;
 import app.ui.home.HomeViewModel;
-import app.ui.home.search.detail.BindingFactory;
+import app.ui.home.search.detail.SearchDetailViewModel_Factory;
 import app.ui.home.search.detail.SearchDetailViewModel;
 import app.ui.search.dialog.SearchInputDialog;
-import app.di.manager.Manager;
-import app.di.manager.ManagerFactory;
-import app.di.manager.client.ClientFactory;
+import app.di.manager.UserViewModel;
+import app.di.manager.UserViewModel_Factory;
+import app.di.manager.client.EarnCreditViewModel_Factory;
 import app.di.manager.client.EarnCreditViewModel;
 import app.di.manager.store.LoginViewModel;
-import app.di.manager.store.StoreFactory;
+import app.di.manager.store.LoginViewModel_Factory;
 import app.di.manager.sync.MyTagsViewModel;
-import app.di.manager.sync.SyncFactory;
-import app.di.repository.Repository;
-import app.di.subscription.BuySubscriptionActivityInjector;
+import app.di.manager.sync.MyTagsViewModel_Factory;
+import app.di.repository.SplashViewModel;
+import app.di.subscription.BuySubscriptionActivity_MembersInjector;
 import app.di.subscription.BuySubscriptionViewModel;
-import app.di.subscription.SubscriptionFactory;
+import app.di.subscription.BuySubscriptionViewModel_Factory;
 
 /**
  * Application component: wires module providers, view models and the Android injectors.
@@ -98,22 +98,22 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public Provider<App> appProvider;
    public Provider<SharedPreferences> sharedPreferencesProvider;
-   public Provider<PreferencesRepository> appSettingsProvider;
-   public Provider<RemoteConfigRepository> networkMonitorProvider;
-   public Provider<Repository> filterViewModelProvider;
-   public Provider<TagsPlusSearchInitInterceptor> userSessionProvider;
-   public Provider<TagsPlusApiRepository> searchServiceProvider;
-   public Provider<LoginViewModel> searchViewModelProvider;
-   public Provider<EarnCreditViewModel> moreViewModelProvider;
-   public Provider<TagResponseRepository> tagsViewModelProvider;
-   public Provider<MyTagsViewModel> profileViewModelProvider;
-   public Provider<DataSource> loginViewModelProvider;
+   public Provider<PreferencesRepository> preferencesRepositoryProvider;
+   public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+   public Provider<SplashViewModel> splashViewModelProvider;
+   public Provider<TagsPlusSearchInitInterceptor> searchInitInterceptorProvider;
+   public Provider<TagsPlusApiRepository> tagsPlusApiRepositoryProvider;
+   public Provider<LoginViewModel> loginViewModelProvider;
+   public Provider<EarnCreditViewModel> earnCreditViewModelProvider;
+   public Provider<TagResponseRepository> tagResponseRepositoryProvider;
+   public Provider<MyTagsViewModel> myTagsViewModelProvider;
+   public Provider<PhoneInfoRepository> phoneInfoRepositoryProvider;
    public Provider<HomeViewModel> homeViewModelProvider;
-   public Provider<CreditManager> searchDetailViewModelProvider;
-   public Provider<SearchDetailViewModel> buyCreditViewModelProvider;
-   public Provider<BuySubscriptionViewModel> viewModelFactoryMap;
-   public Provider<ViewModelFactory> filterSettingsProvider;
-   public Provider<FirebaseAnalytics> analyticsProvider;
+   public Provider<BuyCreditPageViewModel> buyCreditPageViewModelProvider;
+   public Provider<SearchDetailViewModel> searchDetailViewModelProvider;
+   public Provider<BuySubscriptionViewModel> buySubscriptionViewModelProvider;
+   public Provider<ViewModelFactory> viewModelFactoryProvider;
+   public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
    public Provider<SplashActivitySubcomponent.Factory> splashInjectorFactory;
    public Provider<UserActivitySubcomponent.Factory> userActivityInjectorFactory;
    public Provider<HomeActivitySubcomponent.Factory> homeActivityInjectorFactory;
@@ -125,59 +125,59 @@ public final class DaggerAppComponent implements AppComponent {
    public Provider<SearchFragmentSubcomponent.Factory> searchInjectorFactory;
    public Provider<ProfileFragmentSubcomponent.Factory> profileInjectorFactory;
    public Provider<MoreFragmentSubcomponent.Factory> moreInjectorFactory;
-   public Provider<SearchInputDialogSubcomponent.Factory> searchItemInjectorFactory;
+   public Provider<SearchInputDialogSubcomponent.Factory> searchInputDialogInjectorFactory;
    public Provider<SearchDetailFragmentSubcomponent.Factory> searchDetailInjectorFactory;
-   public Provider<RatingDialogSubcomponent.Factory> searchDetailSubInjectorFactory;
+   public Provider<RatingDialogSubcomponent.Factory> ratingDialogInjectorFactory;
 
 
    /**
     * Passed to both OkHttpClient bindings.
     */
-   public Provider<ChuckInterceptor> gsonProvider;
+   public Provider<ChuckInterceptor> chuckInterceptorProvider;
 
    /**
-    * Distinct from okHttpClientProvider; each is cached on its own.
+    * Distinct from tagsPlusOkHttpClientProvider; each is cached on its own.
     */
-   public Provider<OkHttpClient> clientProvider;
+   public Provider<OkHttpClient> ploutosOkHttpClientProvider;
 
-   public Provider<Gson> builderProvider;
+   public Provider<Gson> gsonProvider;
 
-   public Provider<ApiKeyInterceptor> contextProvider;
+   public Provider<ApiKeyInterceptor> apiKeyInterceptorProvider;
 
-   public Provider<Retrofit> retrofitBuilderProvider;
+   public Provider<Retrofit> ploutosRetrofitProvider;
 
-   public Provider<PloutosApi> tagSettingsProvider;
+   public Provider<PloutosApi> ploutosApiProvider;
 
-   public Provider<PloutosApiRepository> cacheProvider;
+   public Provider<PloutosApiRepository> ploutosApiRepositoryProvider;
 
-   public Provider<RemoteConfigKeyProvider> authInterceptorProvider;
+   public Provider<RemoteConfigKeyProvider> remoteConfigKeyProviderProvider;
 
-   public Provider<SyncManager> tagRepositoryProvider;
+   public Provider<PloutosUseCase> ploutosUseCaseProvider;
 
 
-   public Provider<TagsPlusAuthenticator> creditRepositoryProvider;
+   public Provider<TagsPlusAuthenticator> tagsPlusAuthenticatorProvider;
 
-   public Provider<LocaleHeaderInterceptor> subscriptionRepositoryProvider;
+   public Provider<LocaleHeaderInterceptor> localeHeaderInterceptorProvider;
 
-   public Provider<OkHttpClient> okHttpClientProvider;
+   public Provider<OkHttpClient> tagsPlusOkHttpClientProvider;
 
-   public Provider<Retrofit> retrofitProvider;
+   public Provider<Retrofit> tagsPlusRetrofitProvider;
 
-   public Provider<TagsPlusApi> apiServiceProvider;
+   public Provider<TagsPlusApi> tagsPlusApiProvider;
 
-   public Provider<Manager> userRepositoryProvider;
+   public Provider<UserViewModel> userViewModelProvider;
 
    public Provider<AppDatabase> appDatabaseProvider;
 
    /**
     * Taken from appDatabaseProvider, so it shares the component's single database.
     */
-   public Provider<TagDao> prefsProvider;
+   public Provider<TagDao> tagDaoProvider;
 
    /**
-    * Taken from the same database as prefsProvider.
+    * Taken from the same database as tagDaoProvider.
     */
-   public Provider<PhoneInfoDao> dbServiceProvider;
+   public Provider<PhoneInfoDao> phoneInfoDaoProvider;
 
    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
@@ -298,7 +298,7 @@ public final class DaggerAppComponent implements AppComponent {
                }
             };
       // Keyed to SearchInputDialog in injectorFactories.
-      this.searchItemInjectorFactory =
+      this.searchInputDialogInjectorFactory =
             new Provider<SearchInputDialogSubcomponent.Factory>() {
                @Override
                public SearchInputDialogSubcomponent.Factory get() {
@@ -313,7 +313,7 @@ public final class DaggerAppComponent implements AppComponent {
                }
             };
       // Keyed to RatingDialog in injectorFactories.
-      this.searchDetailSubInjectorFactory =
+      this.ratingDialogInjectorFactory =
             new Provider<RatingDialogSubcomponent.Factory>() {
                @Override
                public RatingDialogSubcomponent.Factory get() {
@@ -326,155 +326,156 @@ public final class DaggerAppComponent implements AppComponent {
       // this same instance.
       this.appProvider = InstanceFactory.create(appParam);
       // DoubleCheck caches the first result, so there is one SharedPreferences per component.
-      // appSettingsProvider takes it and must stay below.
+      // preferencesRepositoryProvider takes it and must stay below.
       this.sharedPreferencesProvider =
             DoubleCheck.provider(
-                  SharedPreferencesProvider.create(
+                  AppModule_ProvideSharedPreferencesFactory.create(
                         appModuleParam, appProvider));
       // A single PreferencesRepository, shared by the App, every activity and nearly every view
       // model factory below.
-      this.appSettingsProvider =
+      this.preferencesRepositoryProvider =
             DoubleCheck
                   .provider(
-                        PreferencesProvider.create(
+                        AppModule_ProvidePreferencesRepositoryFactory.create(
                               appModuleParam, sharedPreferencesProvider));
       // Needs only the module. Many later bindings take it, so it must stay above all of them.
-      this.networkMonitorProvider =
-            DoubleCheck.provider(LocalRepositoryProvider.create(appModuleParam));
+      this.remoteConfigRepositoryProvider =
+            DoubleCheck.provider(AppModule_ProvideRemoteConfigRepositoryFactory.create(appModuleParam));
 
-      // Not wrapped in DoubleCheck: each get goes to RepositoryFactory again.
-      this.filterViewModelProvider =
-            app.di.repository.RepositoryFactory.create(appSettingsProvider);
+      // Not wrapped in DoubleCheck: each get goes to NetworkModule_ProvideTagsPlusRepositoryFactory again.
+      this.splashViewModelProvider =
+            app.di.repository.SplashViewModel_Factory.create(preferencesRepositoryProvider);
 
+      this.chuckInterceptorProvider =
+            DoubleCheck.provider(
+                  NetworkModule_ProvideChuckInterceptorFactory.create(networkModuleParam, appProvider));
+      this.apiKeyInterceptorProvider =
+            DoubleCheck.provider(
+                  NetworkModule_ProvidePloutosApiInterceptorFactory.create(networkModuleParam));
+      // Takes chuckInterceptorProvider and apiKeyInterceptorProvider, which is why both are assigned just above.
+      this.ploutosOkHttpClientProvider =
+            DoubleCheck
+                  .provider(
+                        NetworkModule_ProvidePloutosOkHttpClientFactory.create(
+                              networkModuleParam, chuckInterceptorProvider, apiKeyInterceptorProvider));
+
+      // Shared by both Retrofit bindings, ploutosRetrofitProvider and tagsPlusRetrofitProvider.
       this.gsonProvider =
             DoubleCheck.provider(
-                  AppProvider.create(networkModuleParam, appProvider));
-      this.contextProvider =
-            DoubleCheck.provider(
-                  DatabaseProvider.create(networkModuleParam));
-      // Takes gsonProvider and contextProvider, which is why both are assigned just above.
-      this.clientProvider =
-            DoubleCheck
-                  .provider(
-                        OkHttpClientProvider.create(
-                              networkModuleParam, gsonProvider, contextProvider));
+                  AppModule_ProvideGsonFactory.create(appModuleParam));
 
-      // Shared by both Retrofit bindings, retrofitBuilderProvider and retrofitProvider.
-      this.builderProvider =
-            DoubleCheck.provider(
-                  GsonProvider.create(appModuleParam));
-
-      // First HTTP chain: clientProvider, then retrofitBuilderProvider, tagSettingsProvider and
-      // cacheProvider. It does not touch okHttpClientProvider, so the two OkHttpClient bindings
+      // First HTTP chain: ploutosOkHttpClientProvider, then ploutosRetrofitProvider, ploutosApiProvider and
+      // ploutosApiRepositoryProvider. It does not touch tagsPlusOkHttpClientProvider, so the two OkHttpClient bindings
       // are cached separately and are separate instances.
-      this.retrofitBuilderProvider =
+      this.ploutosRetrofitProvider =
             DoubleCheck.provider(
-                  RetrofitProvider.create(
-                        networkModuleParam, clientProvider, builderProvider));
-      this.tagSettingsProvider =
+                  NetworkModule_ProvidePloutosRetrofitFactory.create(
+                        networkModuleParam, ploutosOkHttpClientProvider, gsonProvider));
+      this.ploutosApiProvider =
             DoubleCheck.provider(
-                  ApiServiceProvider.create(networkModuleParam, retrofitBuilderProvider));
-      this.cacheProvider =
+                  NetworkModule_ProvidePloutosApiServiceFactory.create(networkModuleParam, ploutosRetrofitProvider));
+      this.ploutosApiRepositoryProvider =
             DoubleCheck.provider(
-                  DomainRepositoryProvider.create(networkModuleParam, tagSettingsProvider));
-      // Takes networkMonitorProvider. It must precede userSessionProvider, which takes it.
-      this.authInterceptorProvider =
-            DoubleCheck.provider(RemoteServiceProvider.create(appModuleParam, networkMonitorProvider));
-      this.userSessionProvider =
+                  NetworkModule_ProvidePloutosRepositoryFactory.create(networkModuleParam, ploutosApiProvider));
+      // Takes remoteConfigRepositoryProvider. It must precede searchInitInterceptorProvider, which takes it.
+      this.remoteConfigKeyProviderProvider =
+            DoubleCheck.provider(AppModule_ProvideInitUseCaseFactory.create(appModuleParam, remoteConfigRepositoryProvider));
+      this.searchInitInterceptorProvider =
             DoubleCheck
                   .provider(
-                        BlockStoreFactory.create(
-                              networkModuleParam, appProvider, appSettingsProvider, authInterceptorProvider));
-      // Unscoped. Reads cacheProvider, so it must follow the first HTTP chain.
-      // userRepositoryProvider and homeViewModelProvider take it in turn.
-      this.tagRepositoryProvider =
-            ServiceFactory.create(cacheProvider, appSettingsProvider);
-      this.userRepositoryProvider =
-            ManagerFactory.create(
-                  appSettingsProvider, networkMonitorProvider, tagRepositoryProvider);
-      this.creditRepositoryProvider =
+                        NetworkModule_ProvideSearchInitInterceptorFactory.create(
+                              networkModuleParam, appProvider, preferencesRepositoryProvider, remoteConfigKeyProviderProvider));
+      // Unscoped. Reads ploutosApiRepositoryProvider, so it must follow the first HTTP chain.
+      // userViewModelProvider and homeViewModelProvider take it in turn.
+      this.ploutosUseCaseProvider =
+            PloutosUseCase_Factory.create(ploutosApiRepositoryProvider, preferencesRepositoryProvider);
+      this.userViewModelProvider =
+            UserViewModel_Factory.create(
+                  preferencesRepositoryProvider, remoteConfigRepositoryProvider, ploutosUseCaseProvider);
+      this.tagsPlusAuthenticatorProvider =
             DoubleCheck
                   .provider(
-                        ContactRepositoryFactory.create(
-                              networkModuleParam, appProvider, appSettingsProvider));
-      this.subscriptionRepositoryProvider =
+                        NetworkModule_ProvideTagsPlusAuthenticatorFactory.create(
+                              networkModuleParam, appProvider, preferencesRepositoryProvider));
+      this.localeHeaderInterceptorProvider =
             DoubleCheck
                   .provider(
-                        LocalStoreFactory.create(networkModuleParam, appSettingsProvider));
-      // Second client. It takes six inputs: the module, creditRepositoryProvider, gsonProvider,
-      // subscriptionRepositoryProvider, userSessionProvider and networkMonitorProvider. All five
+                        NetworkModule_ProvideTagsPlusHeaderInterceptorFactory.create(networkModuleParam, preferencesRepositoryProvider));
+      // Second client. It takes six inputs: the module, tagsPlusAuthenticatorProvider, chuckInterceptorProvider,
+      // localeHeaderInterceptorProvider, searchInitInterceptorProvider and remoteConfigRepositoryProvider. All five
       // providers must be assigned above this line.
-      this.okHttpClientProvider =
+      this.tagsPlusOkHttpClientProvider =
             DoubleCheck
                   .provider(
-                        OkHttpClientFactory.create(
+                        NetworkModule_ProvideTagsPlusOkHttpClientFactory.create(
                               networkModuleParam,
-                              creditRepositoryProvider,
-                              gsonProvider,
-                              subscriptionRepositoryProvider,
-                              userSessionProvider,
-                              networkMonitorProvider));
-      this.retrofitProvider =
+                              tagsPlusAuthenticatorProvider,
+                              chuckInterceptorProvider,
+                              localeHeaderInterceptorProvider,
+                              searchInitInterceptorProvider,
+                              remoteConfigRepositoryProvider));
+      this.tagsPlusRetrofitProvider =
             DoubleCheck
                   .provider(
-                        RetrofitFactory.create(
-                              networkModuleParam, okHttpClientProvider, builderProvider));
-      this.apiServiceProvider =
+                        NetworkModule_ProvideTagsPlusRetrofitFactory.create(
+                              networkModuleParam, tagsPlusOkHttpClientProvider, gsonProvider));
+      this.tagsPlusApiProvider =
             DoubleCheck.provider(
-                  ApiServiceFactory.create(
-                        networkModuleParam, retrofitProvider));
+                  NetworkModule_ProvideTagsPlusApiServiceFactory.create(
+                        networkModuleParam, tagsPlusRetrofitProvider));
       // End of the second chain. Most view model factories below take it, so they must come after
       // it.
-      this.searchServiceProvider =
+      this.tagsPlusApiRepositoryProvider =
             DoubleCheck.provider(
-                  RepositoryFactory.create(
-                        networkModuleParam, apiServiceProvider));
+                  NetworkModule_ProvideTagsPlusRepositoryFactory.create(
+                        networkModuleParam, tagsPlusApiProvider));
 
-      this.searchViewModelProvider =
-            StoreFactory.create(
-                  networkMonitorProvider, searchServiceProvider, appSettingsProvider);
-      this.moreViewModelProvider = ClientFactory.create(appSettingsProvider);
+      this.loginViewModelProvider =
+            LoginViewModel_Factory.create(
+                  remoteConfigRepositoryProvider, tagsPlusApiRepositoryProvider, preferencesRepositoryProvider);
+      this.earnCreditViewModelProvider = EarnCreditViewModel_Factory.create(preferencesRepositoryProvider);
       // One database per component. Both DAO bindings below are taken from this instance.
       this.appDatabaseProvider =
             DoubleCheck
                   .provider(
-                        DatabaseFactory.create(databaseModuleParam, appProvider));
-      this.prefsProvider =
+                        DatabaseModule_ProvideAppDatabaseFactory.create(databaseModuleParam, appProvider));
+      this.tagDaoProvider =
             DoubleCheck.provider(
-                  ContactDaoFactory.create(databaseModuleParam, appDatabaseProvider));
-      // Built on the TagDao above. SyncFactory, HomeViewModelFactory and BindingFactory below all
+                  DatabaseModule_ProvideTagResponseDaoFactory.create(databaseModuleParam, appDatabaseProvider));
+      // Built on the TagDao above. MyTagsViewModel_Factory, HomeViewModel_Factory and
+      // SearchDetailViewModel_Factory below all
       // take it.
-      this.tagsViewModelProvider =
+      this.tagResponseRepositoryProvider =
             DoubleCheck
                   .provider(
-                        UseCaseFactory.create(
-                              databaseModuleParam, prefsProvider));
+                        DatabaseModule_ProvideTagRepositoryFactory.create(
+                              databaseModuleParam, tagDaoProvider));
 
-      // Needs tagsViewModelProvider, so it must follow the database bindings.
-      this.profileViewModelProvider =
-            SyncFactory.create(appSettingsProvider, searchServiceProvider, networkMonitorProvider, tagsViewModelProvider);
-      this.dbServiceProvider =
+      // Needs tagResponseRepositoryProvider, so it must follow the database bindings.
+      this.myTagsViewModelProvider =
+            MyTagsViewModel_Factory.create(preferencesRepositoryProvider, tagsPlusApiRepositoryProvider, remoteConfigRepositoryProvider, tagResponseRepositoryProvider);
+      this.phoneInfoDaoProvider =
             DoubleCheck
                   .provider(
-                        LocalDaoFactory.create(databaseModuleParam, appDatabaseProvider));
-      this.loginViewModelProvider =
+                        DatabaseModule_ProvidePhoneInfoResponseDaoFactory.create(databaseModuleParam, appDatabaseProvider));
+      this.phoneInfoRepositoryProvider =
             DoubleCheck
                   .provider(
-                        CallRepositoryFactory.create(
-                              databaseModuleParam, dbServiceProvider));
+                        DatabaseModule_ProvidePhoneInfoRepositoryFactory.create(
+                              databaseModuleParam, phoneInfoDaoProvider));
       // Six inputs across network, preferences, database and sync. All must be assigned above this
       // line.
       this.homeViewModelProvider =
-            app.ui.home.ViewModelFactory.create(
-                  searchServiceProvider,
-                  appSettingsProvider,
-                  loginViewModelProvider,
-                  networkMonitorProvider, tagsViewModelProvider, tagRepositoryProvider);
-      this.searchDetailViewModelProvider =
-            CreditFactory.create(appProvider, appSettingsProvider, searchServiceProvider, networkMonitorProvider);
-      this.buyCreditViewModelProvider = BindingFactory.create(appSettingsProvider, networkMonitorProvider, searchServiceProvider, tagsViewModelProvider);
+            app.ui.home.HomeViewModel_Factory.create(
+                  tagsPlusApiRepositoryProvider,
+                  preferencesRepositoryProvider,
+                  phoneInfoRepositoryProvider,
+                  remoteConfigRepositoryProvider, tagResponseRepositoryProvider, ploutosUseCaseProvider);
+      this.buyCreditPageViewModelProvider =
+            BuyCreditPageViewModel_Factory.create(appProvider, preferencesRepositoryProvider, tagsPlusApiRepositoryProvider, remoteConfigRepositoryProvider);
+      this.searchDetailViewModelProvider = SearchDetailViewModel_Factory.create(preferencesRepositoryProvider, remoteConfigRepositoryProvider, tagsPlusApiRepositoryProvider, tagResponseRepositoryProvider);
 
-      this.viewModelFactoryMap = SubscriptionFactory.create(appSettingsProvider, networkMonitorProvider, searchServiceProvider);
+      this.buySubscriptionViewModelProvider = BuySubscriptionViewModel_Factory.create(preferencesRepositoryProvider, remoteConfigRepositoryProvider, tagsPlusApiRepositoryProvider);
       // Ten entries, matching the 10 passed to builder; keep the two in step when adding a view
       // model. The raw Provider casts let each concretely typed provider sit under
       // Provider<ViewModel>, which is why initialize suppresses unchecked warnings. None of these
@@ -485,26 +486,26 @@ public final class DaggerAppComponent implements AppComponent {
                         builder(10)
                   .put(
                         ToolbarViewModel.class,
-                        (Provider) SingletonFactory.create())
-                  .put(Repository.class, (Provider) filterViewModelProvider)
-                  .put(Manager.class, (Provider) userRepositoryProvider)
-                  .put(LoginViewModel.class, (Provider) searchViewModelProvider)
-                  .put(EarnCreditViewModel.class, (Provider) moreViewModelProvider)
-                  .put(MyTagsViewModel.class, (Provider) profileViewModelProvider)
+                        (Provider) ToolbarViewModel_Factory.create())
+                  .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                  .put(UserViewModel.class, (Provider) userViewModelProvider)
+                  .put(LoginViewModel.class, (Provider) loginViewModelProvider)
+                  .put(EarnCreditViewModel.class, (Provider) earnCreditViewModelProvider)
+                  .put(MyTagsViewModel.class, (Provider) myTagsViewModelProvider)
                   .put(HomeViewModel.class, (Provider) homeViewModelProvider)
-                  .put(CreditManager.class, (Provider) searchDetailViewModelProvider)
-                  .put(SearchDetailViewModel.class, (Provider) buyCreditViewModelProvider)
-                  .put(BuySubscriptionViewModel.class, (Provider) viewModelFactoryMap)
+                  .put(BuyCreditPageViewModel.class, (Provider) buyCreditPageViewModelProvider)
+                  .put(SearchDetailViewModel.class, (Provider) searchDetailViewModelProvider)
+                  .put(BuySubscriptionViewModel.class, (Provider) buySubscriptionViewModelProvider)
                   .build();
       // One ViewModelFactory per component, built from the map above. Every activity, fragment and
       // dialog injected below receives this same instance.
-      this.filterSettingsProvider =
+      this.viewModelFactoryProvider =
             DoubleCheck
                   .provider(
-                        ViewModelFactoryProvider.create(viewModelMapProvider));
+                        ViewModelFactory_Factory.create(viewModelMapProvider));
       // Read only by the two purchase activities below.
-      this.analyticsProvider =
-            DoubleCheck.provider(FirebaseAnalyticsProvider.create(appModuleParam));
+      this.firebaseAnalyticsProvider =
+            DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam));
    }
 
    @Override
@@ -513,13 +514,13 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Sets the dispatcher first, then settings and store. The first appSettingsProvider.get()
+    * Sets the dispatcher first, then settings and store. The first preferencesRepositoryProvider.get()
     * builds SharedPreferences and the PreferencesRepository. Later gets return those same objects.
     */
    public final App injectApp(App instance) {
       DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      App_MembersInjector.injectSettings(instance, appSettingsProvider.get());
-      App_MembersInjector.injectStore(instance, networkMonitorProvider.get());
+      App_MembersInjector.injectPreferencesRepository(instance, preferencesRepositoryProvider.get());
+      App_MembersInjector.injectRemoteConfigRepository(instance, remoteConfigRepositoryProvider.get());
       return instance;
    }
 
@@ -543,9 +544,9 @@ public final class DaggerAppComponent implements AppComponent {
             .put(SearchFragment.class, (Provider) searchInjectorFactory)
             .put(ProfileFragment.class, (Provider) profileInjectorFactory)
             .put(MoreFragment.class, (Provider) moreInjectorFactory)
-            .put(SearchInputDialog.class, (Provider) searchItemInjectorFactory)
+            .put(SearchInputDialog.class, (Provider) searchInputDialogInjectorFactory)
             .put(SearchDetailFragment.class, (Provider) searchDetailInjectorFactory)
-            .put(RatingDialog.class, (Provider) searchDetailSubInjectorFactory)
+            .put(RatingDialog.class, (Provider) ratingDialogInjectorFactory)
             .build();
    }
 
@@ -595,9 +596,9 @@ public final class DaggerAppComponent implements AppComponent {
        */
       public final UserActivity injectUserActivity(UserActivity instance) {
          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ComponentBindingInjector.injectViewModelFactory(
-               instance, filterSettingsProvider.get());
-         ComponentBindingInjector.injectPreferencesRepository(instance, appSettingsProvider.get());
+         BindingActivity_MembersInjector.injectViewModelFactory(
+               instance, viewModelFactoryProvider.get());
+         BindingActivity_MembersInjector.injectPreferencesRepository(instance, preferencesRepositoryProvider.get());
          return instance;
       }
    }
@@ -635,10 +636,10 @@ public final class DaggerAppComponent implements AppComponent {
        */
       public final BuyCreditActivity injectBuyCreditActivity(BuyCreditActivity instance) {
          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ComponentBindingInjector.injectViewModelFactory(
-               instance, filterSettingsProvider.get());
-         ComponentBindingInjector.injectPreferencesRepository(instance, appSettingsProvider.get());
-         BuyCreditActivityInjector.injectAnalytics(instance, analyticsProvider.get());
+         BindingActivity_MembersInjector.injectViewModelFactory(
+               instance, viewModelFactoryProvider.get());
+         BindingActivity_MembersInjector.injectPreferencesRepository(instance, preferencesRepositoryProvider.get());
+         BuyCreditActivity_MembersInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
          return instance;
       }
    }
@@ -655,9 +656,9 @@ public final class DaggerAppComponent implements AppComponent {
 
       public final SplashActivity injectSplashActivity(SplashActivity instance) {
          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ComponentBindingInjector.injectViewModelFactory(
-               instance, filterSettingsProvider.get());
-         ComponentBindingInjector.injectPreferencesRepository(instance, appSettingsProvider.get());
+         BindingActivity_MembersInjector.injectViewModelFactory(
+               instance, viewModelFactoryProvider.get());
+         BindingActivity_MembersInjector.injectPreferencesRepository(instance, preferencesRepositoryProvider.get());
          return instance;
       }
    }
@@ -687,10 +688,10 @@ public final class DaggerAppComponent implements AppComponent {
        */
       public final BuySubscriptionActivity injectBuySubscriptionActivity(BuySubscriptionActivity instance) {
          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ComponentBindingInjector.injectViewModelFactory(
-               instance, filterSettingsProvider.get());
-         ComponentBindingInjector.injectPreferencesRepository(instance, appSettingsProvider.get());
-         BuySubscriptionActivityInjector.injectAnalytics(instance, analyticsProvider.get());
+         BindingActivity_MembersInjector.injectViewModelFactory(
+               instance, viewModelFactoryProvider.get());
+         BindingActivity_MembersInjector.injectPreferencesRepository(instance, preferencesRepositoryProvider.get());
+         BuySubscriptionActivity_MembersInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
          return instance;
       }
    }
@@ -716,9 +717,9 @@ public final class DaggerAppComponent implements AppComponent {
 
       public final HomeActivity injectHomeActivity(HomeActivity instance) {
          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ComponentBindingInjector.injectViewModelFactory(
-               instance, filterSettingsProvider.get());
-         ComponentBindingInjector.injectPreferencesRepository(instance, appSettingsProvider.get());
+         BindingActivity_MembersInjector.injectViewModelFactory(
+               instance, viewModelFactoryProvider.get());
+         BindingActivity_MembersInjector.injectPreferencesRepository(instance, preferencesRepositoryProvider.get());
          return instance;
       }
    }
@@ -748,7 +749,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       public final LoginFragment injectLoginFragment(LoginFragment instance) {
          DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         BindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
    }
@@ -774,7 +775,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       public final EarnCreditFragment injectEarnCreditFragment(EarnCreditFragment instance) {
          DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         BindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
    }
@@ -800,7 +801,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       public final MyTagsFragment injectMyTagsFragment(MyTagsFragment instance) {
          DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         BindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
    }
@@ -826,7 +827,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       public final SearchFragment injectSearchFragment(SearchFragment instance) {
          DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         BindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
    }
@@ -852,7 +853,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       public final ProfileFragment injectProfileFragment(ProfileFragment instance) {
          DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         BindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
    }
@@ -878,7 +879,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       public final MoreFragment injectMoreFragment(MoreFragment instance) {
          DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         BindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
    }
@@ -904,7 +905,7 @@ public final class DaggerAppComponent implements AppComponent {
        * Dialogs receive only the ViewModelFactory; no dispatcher is set on them.
        */
       public final SearchInputDialog injectTagInputDialog(SearchInputDialog instance) {
-         FragmentBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         BindingDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
    }
@@ -932,7 +933,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       public final SearchDetailFragment injectSearchDetailFragment(SearchDetailFragment instance) {
          DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-         ActivityBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         BindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
    }
@@ -959,7 +960,7 @@ public final class DaggerAppComponent implements AppComponent {
        * it, this sets only the ViewModelFactory.
        */
       public final RatingDialog injectTagInputDialog(RatingDialog instance) {
-         FragmentBindingInjector.injectViewModelFactory(instance, filterSettingsProvider.get());
+         BindingDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
    }

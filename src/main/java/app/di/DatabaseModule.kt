@@ -3,7 +3,7 @@ package app.di
 import androidx.room.Room
 import app.data.local.dao.PhoneInfoDao
 import app.data.local.dao.TagDao
-import app.data.repository.DataSource
+import app.data.repository.PhoneInfoRepository
 import app.data.repository.PhoneInfoRepositoryImpl
 import app.data.repository.TagRepositoryImpl
 import app.data.repository.TagResponseRepository
@@ -32,7 +32,7 @@ class DatabaseModule {
     fun provideTagRepository(tagDao: TagDao): TagResponseRepository = TagRepositoryImpl(tagDao)
 
     @Provides
-    fun providePhoneInfoRepository(phoneInfoDao: PhoneInfoDao): DataSource = PhoneInfoRepositoryImpl(phoneInfoDao)
+    fun providePhoneInfoRepository(phoneInfoDao: PhoneInfoDao): PhoneInfoRepository = PhoneInfoRepositoryImpl(phoneInfoDao)
 
     companion object {
         const val DATABASE_NAME = "app_database"

@@ -1,7 +1,7 @@
 package app.di
 
 import app.di.manager.store.LoginViewModel
-import app.di.repository.Repository
+import app.di.repository.SplashViewModel
 import app.support.AppStack
 import app.support.AppStack.Companion.waitFor
 import app.support.record

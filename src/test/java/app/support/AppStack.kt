@@ -13,7 +13,7 @@ import app.data.remoteconfig.RemoteConfigRepository
 import app.data.repository.PhoneInfoRepositoryImpl
 import app.data.repository.TagRepositoryImpl
 import app.data.repository.UserPreferencesImpl
-import app.di.service.SyncManager
+import app.di.service.PloutosUseCase
 import app.remote.ploutos.PloutosApiRepositoryImpl
 import app.remote.tagsplus.TagsPlusApiRepositoryImpl
 import com.google.firebase.FirebaseApp
@@ -39,7 +39,7 @@ class AppStack(val server: StandInServer) {
     val database: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     val recentSearches = PhoneInfoRepositoryImpl(database.phoneInfoDao())
     val unlockedTags = TagRepositoryImpl(database.tagDao())
-    val sync: SyncManager
+    val sync: PloutosUseCase
 
     init {
         ServiceSettings.tagsPlusBaseUrl = server.url("tagsplus")
@@ -56,7 +56,7 @@ class AppStack(val server: StandInServer) {
         tagsPlus = TagsPlusApiRepositoryImpl(retrofit(ServiceSettings.tagsPlusBaseUrl, tagsPlusClient).create(TagsPlusApi::class.java))
         val ploutosClient = OkHttpClient.Builder().addInterceptor(ApiKeyInterceptor()).build()
         ploutos = PloutosApiRepositoryImpl(retrofit(ServiceSettings.ploutosBaseUrl, ploutosClient).create(PloutosApi::class.java))
-        sync = SyncManager(ploutos, preferences)
+        sync = PloutosUseCase(ploutos, preferences)
     }
 
     private fun retrofit(baseUrl: String, client: OkHttpClient) = Retrofit.Builder()

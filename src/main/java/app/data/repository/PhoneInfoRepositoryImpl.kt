@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class PhoneInfoRepositoryImpl @Inject constructor(
     private val phoneInfoResponseDao: PhoneInfoDao
-) : DataSource {
+) : PhoneInfoRepository {
 
     override suspend fun savePhoneInfo(phoneInfoResponse: PhoneInfoResponse) {
         phoneInfoResponseDao.insert(phoneInfoResponse)

@@ -85,7 +85,7 @@ class CreditPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         private fun onItemClick(view: View) {
             // adapterPosition can be -1 while layout is changing; the resulting exception is
-            // caught and passed to f_2.b.
+            // caught and logged.
             try {
                 onItemClickListener?.invoke(items[adapterPosition] as CreditPackage)
             } catch (e: Exception) {

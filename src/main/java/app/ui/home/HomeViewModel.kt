@@ -8,12 +8,12 @@ import com.github.michaelbull.result.get
 import com.valretec.app.core.ext.orFalse
 import com.valretec.app.core.ext.orZero
 import app.core.isSuccess
-import app.data.repository.DataSource
+import app.data.repository.PhoneInfoRepository
 import app.data.repository.PreferencesRepository
 import app.data.repository.TagResponseRepository
 import app.remote.tagsplus.TagsPlusApiRepository
 import app.data.remoteconfig.RemoteConfigRepository
-import app.di.service.SyncManager
+import app.di.service.PloutosUseCase
 import app.ui.databinding.BaseViewModel
 import app.ui.home.morepage.MorePageViewState
 import app.ui.search.state.SearchPageViewState as PhoneInfoState
@@ -39,10 +39,10 @@ import kotlinx.coroutines.withContext
 class HomeViewModel @Inject constructor(
     private val tagsPlusApiRepository: TagsPlusApiRepository,
     private val preferencesRepository: PreferencesRepository,
-    private val phoneInfoResponseRepository: DataSource,
+    private val phoneInfoResponseRepository: PhoneInfoRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     internal val tagResponseRepository: TagResponseRepository,
-    private val ploutosUseCase: SyncManager
+    private val ploutosUseCase: PloutosUseCase
 ) : BaseViewModel() {
     val ratingCompletedEvent = SingleLiveEvent<Any>()
     val tagsState = MutableLiveData<ProfilePageViewState>()

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ItemRecentSearchesBinding
 import app.databinding.ItemTagsBinding
-import app.di.credit.CreditManager
+import app.di.credit.BuyCreditPageViewModel
 import app.support.Launcher
 import app.support.detailOf
 import app.support.dialog
@@ -67,7 +67,7 @@ class HomeFlowTest {
         launcher.click(tagRow(detail, 0).actionsRight)
 
         val shop = launcher.next() as BuyCreditActivity
-        val credits = ViewModelProvider(shop, shop.viewModelFactory)[CreditManager::class.java]
+        val credits = ViewModelProvider(shop, shop.viewModelFactory)[BuyCreditPageViewModel::class.java]
         launcher.waitFor("prices") {
             credits.uiState.value?.packages?.filterIsInstance<CreditPackage>()?.firstOrNull()?.price?.isNotEmpty() == true
         }

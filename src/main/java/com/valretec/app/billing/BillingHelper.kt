@@ -209,7 +209,7 @@ class BillingHelper(private val activity: FragmentActivity, private val base64En
     }
 
     fun acknowledgePurchaseIfNecessary(purchase: Purchase) {
-        // Acknowledging is skipped when g() returns true.
+        // Acknowledging is skipped when the purchase is already acknowledged.
         if (!purchase.isAcknowledged) {
             val acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
             scope.launch(Dispatchers.IO) {

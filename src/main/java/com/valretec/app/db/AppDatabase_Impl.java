@@ -67,9 +67,9 @@ public final class AppDatabase_Impl
     public InvalidationTracker createInvalidationTracker() {
         // No views and no shadow tables, so both maps are empty; the two names are the tables
         // tracked.
-        HashMap<String, String> hashMap = new HashMap<String, String>(0);
-        HashMap<String, Set<String>> hashMap2 = new HashMap<String, Set<String>>(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "phone_info_response", "tag_response");
+        HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "phone_info_response", "tag_response");
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class AppDatabase_Impl
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; ++i) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -107,20 +107,21 @@ public final class AppDatabase_Impl
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; ++i) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                // Keeps the opened handle before r(db) and the callbacks run, so they see it set.
+                // Keeps the opened handle before the invalidation tracker and the callbacks run, so
+                // they see it set.
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; ++i) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
@@ -144,22 +145,22 @@ public final class AppDatabase_Impl
                 phoneInfoColumns.put("countryCode", new TableInfo.Column("countryCode", "TEXT", true, 0, null, 1));
                 phoneInfoColumns.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
                 phoneInfoColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                HashSet<TableInfo.ForeignKey> phoneInfoSet = new HashSet<TableInfo.ForeignKey>(0);
-                HashSet<TableInfo.Index> phoneInfoSet2 = new HashSet<TableInfo.Index>(0);
-                TableInfo expectedPhoneInfo = new TableInfo("phone_info_response", phoneInfoColumns, phoneInfoSet, phoneInfoSet2);
+                HashSet<TableInfo.ForeignKey> phoneInfoForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                HashSet<TableInfo.Index> phoneInfoIndices = new HashSet<TableInfo.Index>(0);
+                TableInfo expectedPhoneInfo = new TableInfo("phone_info_response", phoneInfoColumns, phoneInfoForeignKeys, phoneInfoIndices);
                 TableInfo foundPhoneInfo = TableInfo.read(db, "phone_info_response");
                 // A mismatch returns false with both the expected and the found layout in the
                 // message, and stops the check of tag_response.
                 if (!expectedPhoneInfo.equals(foundPhoneInfo)) {
                     return new RoomOpenHelper.ValidationResult(false, "phone_info_response(com.valretec.app.data.remote.model.response.tags.PhoneInfoResponse).\n Expected:\n" + expectedPhoneInfo + "\n Found:\n" + foundPhoneInfo);
                 }
-                HashMap<String, TableInfo.Column> hashMap = new HashMap<String, TableInfo.Column>(2);
+                HashMap<String, TableInfo.Column> tagColumns = new HashMap<String, TableInfo.Column>(2);
                 // uniqueKey is the primary key, position 1; tag is NOT NULL with no default.
-                hashMap.put("uniqueKey", new TableInfo.Column("uniqueKey", "TEXT", true, 1, null, 1));
-                hashMap.put("tag", new TableInfo.Column("tag", "TEXT", true, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<TableInfo.ForeignKey>(0);
-                HashSet<TableInfo.Index> hashSet2 = new HashSet<TableInfo.Index>(0);
-                TableInfo expectedTag = new TableInfo("tag_response", hashMap, hashSet, hashSet2);
+                tagColumns.put("uniqueKey", new TableInfo.Column("uniqueKey", "TEXT", true, 1, null, 1));
+                tagColumns.put("tag", new TableInfo.Column("tag", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> tagForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                HashSet<TableInfo.Index> tagIndices = new HashSet<TableInfo.Index>(0);
+                TableInfo expectedTag = new TableInfo("tag_response", tagColumns, tagForeignKeys, tagIndices);
                 TableInfo foundTag = TableInfo.read(db, "tag_response");
                 if (!expectedTag.equals(foundTag)) {
                     return new RoomOpenHelper.ValidationResult(false, "tag_response(com.valretec.app.data.remote.model.response.tags.TagResponse).\n Expected:\n" + expectedTag + "\n Found:\n" + foundTag);
@@ -194,10 +195,10 @@ public final class AppDatabase_Impl
 
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<Class<?>, List<Class<?>>>();
+        HashMap<Class<?>, List<Class<?>>> requiredTypeConverters = new HashMap<Class<?>, List<Class<?>>>();
         // Lists, per DAO interface, the classes its generated implementation requires.
-        hashMap.put(PhoneInfoDao.class, PhoneInfoDao_Impl.getRequiredConverters());
-        hashMap.put(TagDao.class, TagDao_Impl.getRequiredConverters());
-        return hashMap;
+        requiredTypeConverters.put(PhoneInfoDao.class, PhoneInfoDao_Impl.getRequiredConverters());
+        requiredTypeConverters.put(TagDao.class, TagDao_Impl.getRequiredConverters());
+        return requiredTypeConverters;
     }
 }

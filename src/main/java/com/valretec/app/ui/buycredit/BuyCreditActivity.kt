@@ -12,18 +12,18 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.valretec.app.core.ext.observeNonNull as observeData
 import com.valretec.app.core.ext.observeValue as observeEvent
 import app.databinding.LottieListBinding
-import app.ui.databinding.BindingFragment
-import app.di.credit.CreditManager
+import app.ui.databinding.BindingActivity
+import app.di.credit.BuyCreditPageViewModel
 import app.ui.creditpackage.CreditPackageAdapter
 import app.ui.creditpackage.PackageListItem
 import javax.inject.Inject
 
-class BuyCreditActivity : BindingFragment<LottieListBinding>() {
+class BuyCreditActivity : BindingActivity<LottieListBinding>() {
 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private val viewModel: CreditManager by viewModels { viewModelFactory }
+    private val viewModel: BuyCreditPageViewModel by viewModels { viewModelFactory }
     /**
      * NONE skips locking, so the first access must not race across threads.
      */

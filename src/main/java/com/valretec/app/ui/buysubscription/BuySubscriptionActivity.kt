@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ActivityBuySubscriptionBinding
 import app.di.subscription.BuySubscriptionViewModel
-import app.ui.databinding.BindingFragment
+import app.ui.databinding.BindingActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.valretec.app.R
 import com.valretec.app.billing.BillingHelper
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * The subscription landing: shows the offer for the remote-config SKU, buys it through billing,
  * sends the purchase to the server and returns RESULT_OK. Back closes it only once allowed.
  */
-class BuySubscriptionActivity : BindingFragment<ActivityBuySubscriptionBinding>() {
+class BuySubscriptionActivity : BindingActivity<ActivityBuySubscriptionBinding>() {
 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics

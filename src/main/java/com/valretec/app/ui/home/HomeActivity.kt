@@ -23,7 +23,7 @@ import com.valretec.app.core.device.DeviceId
 import app.databinding.BottomNavBinding
 import app.ui.dialog.RatingDialog
 import app.ui.home.HomeViewModel
-import app.ui.databinding.BindingFragment
+import app.ui.databinding.BindingActivity
 import com.google.android.material.snackbar.Snackbar
 import com.orhanobut.logger.Logger
 import com.tbruyelle.rxpermissions2.Permission
@@ -33,7 +33,7 @@ import hera.models.HeraUserProperties
 import io.reactivex.rxkotlin.plusAssign
 import java.util.Locale
 
-class HomeActivity : BindingFragment<BottomNavBinding>() {
+class HomeActivity : BindingActivity<BottomNavBinding>() {
 
     // Shared with the fragments of the main navigation graph
     private val viewModel: HomeViewModel by activityNavGraphViewModels(

@@ -4,19 +4,19 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.databinding.ActivitySplashBinding
-import app.di.repository.Repository
-import app.ui.databinding.BindingFragment
+import app.di.repository.SplashViewModel
+import app.ui.databinding.BindingActivity
 import com.valretec.app.R
 import com.valretec.app.core.ext.homeIntent
 import com.valretec.app.core.ext.observeValue as observeEvent
 import com.valretec.app.core.ext.userIntent
 
 /** The launcher: a returning user goes home, anyone else to login. */
-class SplashActivity : BindingFragment<ActivitySplashBinding>() {
+class SplashActivity : BindingActivity<ActivitySplashBinding>() {
 
     override val layoutResId: Int = R.layout.activity_splash
 
-    private val viewModel: Repository by viewModels { viewModelFactory }
+    private val viewModel: SplashViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

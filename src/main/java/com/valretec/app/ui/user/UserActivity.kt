@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ActivityUserBinding
-import app.di.manager.Manager
-import app.ui.databinding.BindingFragment
+import app.di.manager.UserViewModel
+import app.ui.databinding.BindingActivity
 import com.evtetra.sdk.EvteTra
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.VerifyCompleteListener
@@ -20,11 +20,11 @@ import com.valretec.app.core.ext.observeValue as observeEvent
  * The user flow: verifies the phone number through EvteTra, hands the session id to login, and
  * follows the graph's navigation, close, credit and subscription requests.
  */
-class UserActivity : BindingFragment<ActivityUserBinding>() {
+class UserActivity : BindingActivity<ActivityUserBinding>() {
 
     override val layoutResId: Int = R.layout.activity_user
 
-    private val manager: Manager by activityNavGraphViewModels(
+    private val viewModel: UserViewModel by activityNavGraphViewModels(
         R.id.activity_user_nav_controller,
         R.id.mainNavigationGraph
     ) { viewModelFactory }
@@ -41,38 +41,38 @@ class UserActivity : BindingFragment<ActivityUserBinding>() {
         observeManager()
         setupBilling()
         if (savedInstanceState == null) {
-            manager.openSubscriptionLandingOnStartupIfNecessary()
+            viewModel.openSubscriptionLandingOnStartupIfNecessary()
             startVerification()
         }
     }
 
     private fun observeManager() {
-        manager.getNavigationDataEvent().observeNonNull(this) {
+        viewModel.getNavigationDataEvent().observeNonNull(this) {
             navigate(navController, it)
             // The dashboard is another activity, so the user flow ends there.
             if (it.destinationId == R.id.navigateToDashboard) finish()
         }
-        manager.getCloseEvent().observeEvent(this) { finish() }
-        manager.getDismissEvent().observeEvent(this) { finish() }
-        manager.getRedirectEvent().observeEvent(this) { launchBuyCredit() }
-        manager.getBillingEvent().observeEvent(this) { launchBuyCredit() }
-        manager.getStartupSubscriptionEvent().observeEvent(this) { launchBuySubscription() }
-        manager.getOpenSubscriptionLandingEvent().observeEvent(this) { launchBuySubscription() }
-        manager.getShowSubscriptionEvent().observeEvent(this) { launchBuySubscription() }
+        viewModel.getCloseEvent().observeEvent(this) { finish() }
+        viewModel.getDismissEvent().observeEvent(this) { finish() }
+        viewModel.getRedirectEvent().observeEvent(this) { launchBuyCredit() }
+        viewModel.getBillingEvent().observeEvent(this) { launchBuyCredit() }
+        viewModel.getStartupSubscriptionEvent().observeEvent(this) { launchBuySubscription() }
+        viewModel.getOpenSubscriptionLandingEvent().observeEvent(this) { launchBuySubscription() }
+        viewModel.getShowSubscriptionEvent().observeEvent(this) { launchBuySubscription() }
     }
 
     private fun setupBilling() {
         lifecycle.addObserver(billingHelper)
         // The restored subscriptions give login its purchase payload and go to Ploutos.
         billingHelper.setConnectionListener { connected ->
-            if (connected) billingHelper.restoreSubscriptions { manager.onPurchasesUpdated(it) }
+            if (connected) billingHelper.restoreSubscriptions { viewModel.onPurchasesUpdated(it) }
         }
     }
 
     private fun startVerification() {
         EvteTra.startVerification(this, object : VerifyCompleteListener {
             override fun onSuccess(sessionId: String) {
-                manager.postSessionId(sessionId)
+                viewModel.postSessionId(sessionId)
             }
 
             override fun onFail(error: EvteTraError) {

@@ -11,11 +11,11 @@ import com.valretec.app.R
 import com.valretec.app.core.ext.observeNonNull as observeData
 import com.valretec.app.core.ext.sendEmail
 import app.databinding.FragmentMoreBinding
-import app.ui.databinding.BindingService
+import app.ui.databinding.BindingFragment
 import app.ui.home.HomeViewModel
 import app.ui.home.morepage.adapter.MorePageAdapter
 
-class MoreFragment : BindingService<FragmentMoreBinding>() {
+class MoreFragment : BindingFragment<FragmentMoreBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_more
 
@@ -95,12 +95,12 @@ class MoreFragment : BindingService<FragmentMoreBinding>() {
     private fun loadMenuItems() {
         // Entry order sets the click positions handled in setupRecyclerView. The optional entry
         // sits in the middle, so toggling it shifts every entry after it.
-        val temp = mutableListOf<String>()
-        temp.add(getString(R.string.more_market))
+        val moreItems = mutableListOf<String>()
+        moreItems.add(getString(R.string.more_market))
         if (viewModel.shouldShowRatingPrompt()) {
-            temp.add(getString(R.string.more_subscriptions))
+            moreItems.add(getString(R.string.more_subscriptions))
         }
-        temp.add(getString(R.string.more_contact_and_support))
-        adapter.setMoreItems(temp.toTypedArray())
+        moreItems.add(getString(R.string.more_contact_and_support))
+        adapter.setMoreItems(moreItems.toTypedArray())
     }
 }

@@ -12,11 +12,11 @@ import com.valretec.app.R
 import com.valretec.app.core.ext.observeNonNull as observeData
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import app.databinding.FragmentProfileBinding
-import app.ui.databinding.BindingService
+import app.ui.databinding.BindingFragment
 import app.ui.home.HomeViewModel
 import app.ui.tags.TagsAdapter
 
-class ProfileFragment : BindingService<FragmentProfileBinding>() {
+class ProfileFragment : BindingFragment<FragmentProfileBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_profile
 

@@ -17,7 +17,7 @@ import com.valretec.app.core.ext.addAfterTextChangedListener as onTextChanged
 import com.valretec.app.data.remote.model.response.tags.PhoneInfoResponse
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import app.databinding.SearchBaseBinding as SearchBinding
-import app.ui.databinding.BindingService
+import app.ui.databinding.BindingFragment
 import app.ui.home.HomeViewModel
 import app.ui.search.dialog.SearchInputDialog
 import app.ui.home.search.recent.PhoneInfoAdapter
@@ -25,7 +25,7 @@ import app.navigation.data.NavigationData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.LazyThreadSafetyMode
 
-class SearchFragment : BindingService<SearchBinding>() {
+class SearchFragment : BindingFragment<SearchBinding>() {
     override val layoutResId: Int = R.layout.fragment_search
 
     // Shared with the other screens of the lookup navigation graph

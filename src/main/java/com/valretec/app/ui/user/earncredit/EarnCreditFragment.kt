@@ -7,13 +7,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import com.valretec.app.R
 import com.valretec.app.core.ext.observeValue
-import app.di.manager.Manager
+import app.di.manager.UserViewModel
 import app.di.manager.client.EarnCreditViewModel
 import app.navigation.data.NavigationData
-import app.ui.databinding.BindingService
+import app.ui.databinding.BindingFragment
 import app.databinding.ActionButtonBinding as EarnCreditFragmentBinding
 
-class EarnCreditFragment : BindingService<EarnCreditFragmentBinding>() {
+class EarnCreditFragment : BindingFragment<EarnCreditFragmentBinding>() {
     override val layoutResId: Int
         get() = R.layout.fragment_earn_credit
 
@@ -21,7 +21,7 @@ class EarnCreditFragment : BindingService<EarnCreditFragmentBinding>() {
     private val creditViewModel: EarnCreditViewModel by viewModels { viewModelFactory }
 
     // Shared with the other screens of the main navigation graph
-    val sharedViewModel: Manager by navGraphViewModels(R.id.mainNavigationGraph) { viewModelFactory }
+    val sharedViewModel: UserViewModel by navGraphViewModels(R.id.mainNavigationGraph) { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

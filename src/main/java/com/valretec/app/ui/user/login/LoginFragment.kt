@@ -11,13 +11,13 @@ import com.valretec.app.core.ext.observeValue as observeEvent
 import com.valretec.app.core.ext.observeValue
 import com.valretec.app.core.ext.observeNonNull
 import app.databinding.LottieButtonBinding as LoginFragmentBinding
-import app.di.manager.Manager
+import app.di.manager.UserViewModel
 import app.di.manager.store.LoginPageViewState
 import app.di.manager.store.LoginViewModel
 import app.navigation.data.NavigationData
-import app.ui.databinding.BindingService
+import app.ui.databinding.BindingFragment
 
-class LoginFragment : BindingService<LoginFragmentBinding>() {
+class LoginFragment : BindingFragment<LoginFragmentBinding>() {
 
     override val layoutResId: Int
         get() = R.layout.fragment_login
@@ -25,7 +25,7 @@ class LoginFragment : BindingService<LoginFragmentBinding>() {
     private val loginViewModel: LoginViewModel by viewModels { viewModelFactory }
 
     // Shared with the other screens of the main navigation graph
-    val sharedViewModel: Manager by navGraphViewModels(R.id.mainNavigationGraph) { viewModelFactory }
+    val sharedViewModel: UserViewModel by navGraphViewModels(R.id.mainNavigationGraph) { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

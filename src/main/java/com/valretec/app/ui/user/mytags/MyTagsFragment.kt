@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.valretec.app.core.ext.observeNonNull as observeChanges
 import com.valretec.app.core.ext.observeValue as observeEvent
 import app.databinding.CallLogBaseBinding
-import app.ui.databinding.BindingService
-import app.di.manager.Manager
+import app.ui.databinding.BindingFragment
+import app.di.manager.UserViewModel
 import app.di.manager.sync.MyTagsViewModel
 import app.ui.tags.TagsAdapter
 import com.valretec.app.R
@@ -21,7 +21,7 @@ import com.valretec.app.data.remote.model.response.tags.TagResponse
 /**
  * Shows list of my tags
  */
-class MyTagsFragment : BindingService<CallLogBaseBinding>() {
+class MyTagsFragment : BindingFragment<CallLogBaseBinding>() {
 
     /**
      * Built on first use from the main thread only, and reads viewModel, so it must not be touched
@@ -40,7 +40,7 @@ class MyTagsFragment : BindingService<CallLogBaseBinding>() {
      * Scoped to the nav_common graph, so other destinations in that graph share this instance and
      * its events.
      */
-    private val sharedViewModel by navGraphViewModels<Manager>(R.id.mainNavigationGraph) { viewModelFactory }
+    private val sharedViewModel by navGraphViewModels<UserViewModel>(R.id.mainNavigationGraph) { viewModelFactory }
 
     /**
      * Always enabled, so system back never pops this fragment directly; it goes through the shared

@@ -13,7 +13,7 @@ import com.valretec.app.R
 import com.valretec.app.core.ext.observeNonNull
 import com.valretec.app.core.ext.observeValue
 import com.valretec.app.core.ext.observeValue as observeEvent
-import app.ui.databinding.BindingService
+import app.ui.databinding.BindingFragment
 import app.ui.home.HomeViewModel
 import app.ui.home.search.detail.SearchDetailViewModel
 import app.ui.tags.TagsAdapter
@@ -21,7 +21,7 @@ import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import app.databinding.ErrorListBinding
 
-class SearchDetailFragment : BindingService<ErrorListBinding>() {
+class SearchDetailFragment : BindingFragment<ErrorListBinding>() {
 
     /**
      * Lazy so tagViewModel is not read while the fragment is being constructed; NONE because the
