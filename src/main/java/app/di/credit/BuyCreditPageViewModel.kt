@@ -3,8 +3,8 @@ package app.di.credit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.SingleLiveEvent
-import com.valretec.app.core.ext.orFalse as isTrue
-import com.valretec.app.core.ext.orZero as toInt
+import com.valretec.app.core.ext.orFalse
+import com.valretec.app.core.ext.orZero
 import app.core.mapper.toTagUiModel
 import app.data.remoteconfig.RemoteConfigRepository
 import app.remote.tagsplus.TagsPlusApiRepository
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import com.github.michaelbull.result.get as getData
+import com.github.michaelbull.result.get
 
 class BuyCreditPageViewModel @Inject constructor(
     private val context: App,
@@ -66,7 +66,7 @@ class BuyCreditPageViewModel @Inject constructor(
                             BuyCreditRequest(
                                 idfa = preferencesRepository.advertisingId,
                                 appsFlyerUserId = preferencesRepository.appsFlyerUserId,
-                                amount = creditPackage?.let { it.amount + it.gift }.toInt(),
+                                amount = creditPackage?.let { it.amount + it.gift }.orZero(),
                                 payload = purchase.originalJson,
                                 currency = creditPackage?.currency.orEmpty(),
                                 price = creditPackage?.rawPrice.orEmpty()
@@ -146,8 +146,8 @@ class BuyCreditPageViewModel @Inject constructor(
 
     fun setInitialState() {
         viewModelScope.launch(Dispatchers.IO) {
-            // When no user is stored, null is passed to toInt.
-            val currentCredit = (preferencesRepository.getUserBaseResponse()?.userResponse?.credit).toInt()
+            // When no user is stored, null is passed to orZero.
+            val currentCredit = (preferencesRepository.getUserBaseResponse()?.userResponse?.credit).orZero()
             val items = getCreditItems()
 
             withContext(Dispatchers.Main) {
@@ -207,7 +207,7 @@ class BuyCreditPageViewModel @Inject constructor(
 
     fun fetchUserInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = tagsPlusApiRepository.userInfo().getData()
+            val response = tagsPlusApiRepository.userInfo().get()
 
             response?.let {
                 saveUserResponse(it)
@@ -219,7 +219,7 @@ class BuyCreditPageViewModel @Inject constructor(
 
     fun onBuyPackageClicked(packageId: String) {
         // Taps are ignored while a purchase is being verified.
-        if (uiState.value?.buyInProgress?.not().isTrue()) {
+        if (uiState.value?.buyInProgress?.not().orFalse()) {
             // The first tap shows the buy-credit screen. After markPurchaseFlowStarted, taps emit
             // the package id straight away.
             if (purchaseFlowStarted) {

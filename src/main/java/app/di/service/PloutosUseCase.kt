@@ -2,7 +2,7 @@ package app.di.service
 
 import android.util.Base64
 import app.data.repository.PreferencesRepository
-import com.github.michaelbull.result.get as unwrap
+import com.github.michaelbull.result.get
 import app.remote.ploutos.PloutosApiRepository
 import com.adjust.sdk.Adjust
 import com.android.billingclient.api.Purchase
@@ -46,7 +46,7 @@ class PloutosUseCase @Inject constructor(
         if (!hasChanged) return true
 
         val registerRequest = buildRegisterRequest(uniqueDeviceId)
-        val registerResponse = ploutosApiRepository.registerPloutos(registerRequest).unwrap()
+        val registerResponse = ploutosApiRepository.registerPloutos(registerRequest).get()
 
         // Başarılıysa hash güncelle
         if (registerResponse?.success == true) {
@@ -117,7 +117,7 @@ class PloutosUseCase @Inject constructor(
             purchaseData = allPurchaseData
         )
 
-        val purchaseResponse = ploutosApiRepository.sendSubscriptionPloutos(purchaseRequest).unwrap()
+        val purchaseResponse = ploutosApiRepository.sendSubscriptionPloutos(purchaseRequest).get()
         return purchaseResponse
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.SingleLiveEvent
 import app.core.isFailure
-import com.github.michaelbull.result.get as getOrNull
+import com.github.michaelbull.result.get
 import app.data.repository.PreferencesRepository
 import app.remote.tagsplus.TagsPlusApiRepository
 import app.data.remoteconfig.RemoteConfigRepository
@@ -72,7 +72,7 @@ class BuySubscriptionViewModel @Inject constructor(
                 // successful one leaves this block without either.
                 if (buyResponse.isFailure) return@let
                 withContext(Dispatchers.Main) { refresh() }
-                buyResponse.getOrNull()?.let { updateUserResponse(it) }
+                buyResponse.get()?.let { updateUserResponse(it) }
             }
             withContext(Dispatchers.Main) { purchaseCompletedEvent.call() }
         }

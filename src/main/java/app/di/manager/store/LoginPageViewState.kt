@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.Spanned
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import app.core.mapper.toTagUiModel as fromThrowable
+import app.core.mapper.toTagUiModel
 import app.data.remote.core.ResourceStatus
-import com.valretec.app.core.ext.toSpanned as fromHtml
+import com.valretec.app.core.ext.toSpanned
 import com.valretec.app.R
 
 data class LoginPageViewState(
@@ -20,7 +20,7 @@ data class LoginPageViewState(
 
     fun getErrorMessage(context: Context): String {
         // Uses the generic message when there is no error or it maps to no message.
-        return error?.fromThrowable()?.message ?: context.getString(R.string.an_error_occurred)
+        return error?.toTagUiModel()?.message ?: context.getString(R.string.an_error_occurred)
     }
 
     /**
@@ -35,7 +35,7 @@ data class LoginPageViewState(
                 R.string.privacy_and_terms_text,
                 """<a href=$privacyPolicyUrl><b>${context.getString(R.string.privacy)}</b></a>""",
                 """<a href=$termsOfUseUrl><b>${context.getString(R.string.terms_of_use)}</b></a>"""
-        ).fromHtml()
+        ).toSpanned()
     }
 
     val errorVisibility get() = if (status == ResourceStatus.ERROR) VISIBLE else GONE

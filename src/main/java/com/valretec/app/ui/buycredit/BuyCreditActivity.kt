@@ -9,8 +9,8 @@ import com.appsflyer.AppsFlyerLib
 import com.valretec.app.R
 import com.valretec.app.billing.BillingHelper
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.valretec.app.core.ext.observeNonNull as observeData
-import com.valretec.app.core.ext.observeValue as observeEvent
+import com.valretec.app.core.ext.observeNonNull
+import com.valretec.app.core.ext.observeValue
 import app.databinding.LottieListBinding
 import app.ui.databinding.BindingActivity
 import app.di.credit.BuyCreditPageViewModel
@@ -66,7 +66,7 @@ class BuyCreditActivity : BindingActivity<LottieListBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.uiState.observeData(this@BuyCreditActivity) { state ->
+        viewModel.uiState.observeNonNull(this@BuyCreditActivity) { state ->
                 binding.apply {
                     model = state
                     // Applies the new model immediately instead of on the next frame.
@@ -74,27 +74,27 @@ class BuyCreditActivity : BindingActivity<LottieListBinding>() {
                 }
                 showCreditPackages(state.packages)
             }
-        viewModel.buyPackageEvent.observeData(this@BuyCreditActivity) { productId ->
+        viewModel.buyPackageEvent.observeNonNull(this@BuyCreditActivity) { productId ->
             billingHelper.launchPurchaseFlow(productId)
         }
-        viewModel.showBuyCreditEvent.observeEvent(this@BuyCreditActivity) {
+        viewModel.showBuyCreditEvent.observeValue(this@BuyCreditActivity) {
             Toast.makeText(
                 this@BuyCreditActivity,
                 getString(R.string.load_purchase_error),
                 Toast.LENGTH_SHORT
             ).show()
         }
-        viewModel.errorMessageEvent.observeData(this@BuyCreditActivity) { errorMsg ->
+        viewModel.errorMessageEvent.observeNonNull(this@BuyCreditActivity) { errorMsg ->
             Toast.makeText(
                 this@BuyCreditActivity,
                 errorMsg.ifEmpty { getString(R.string.register_fail) },
                 Toast.LENGTH_SHORT
             ).show()
         }
-        viewModel.purchaseSuccessEvent.observeEvent(this@BuyCreditActivity) {
+        viewModel.purchaseSuccessEvent.observeValue(this@BuyCreditActivity) {
             AppsFlyerLib.getInstance().logEvent(applicationContext, "payment_init_for_credit", mapOf())
         }
-        viewModel.loadingEvent.observeEvent(this@BuyCreditActivity) {
+        viewModel.loadingEvent.observeValue(this@BuyCreditActivity) {
             logInAppPurchaseAll()
         }
     }

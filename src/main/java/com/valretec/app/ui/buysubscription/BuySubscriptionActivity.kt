@@ -10,8 +10,8 @@ import app.ui.databinding.BindingActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.valretec.app.R
 import com.valretec.app.billing.BillingHelper
-import com.valretec.app.core.ext.observeNonNull as observeData
-import com.valretec.app.core.ext.observeValue as observeEvent
+import com.valretec.app.core.ext.observeNonNull
+import com.valretec.app.core.ext.observeValue
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -45,19 +45,19 @@ class BuySubscriptionActivity : BindingActivity<ActivityBuySubscriptionBinding>(
     }
 
     private fun observeViewModel() {
-        viewModel.pageViewState.observeData(this) {
+        viewModel.pageViewState.observeNonNull(this) {
             binding.model = it
             binding.executePendingBindings()
         }
-        viewModel.subscriptionRequiredEvent.observeEvent(this) {
+        viewModel.subscriptionRequiredEvent.observeValue(this) {
             viewModel.skuIdList.firstOrNull()?.let { billingHelper.launchPurchaseFlow(it) }
         }
-        viewModel.purchaseCompletedEvent.observeEvent(this) {
+        viewModel.purchaseCompletedEvent.observeValue(this) {
             firebaseAnalytics.logEvent("in_app_purchase_all", null)
             setResult(RESULT_OK)
             finish()
         }
-        viewModel.finishEvent.observeEvent(this) {
+        viewModel.finishEvent.observeValue(this) {
             setResult(RESULT_OK)
             finish()
         }

@@ -12,13 +12,13 @@ import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
 import com.valretec.app.R
 import com.valretec.app.billing.BillingHelper
-import com.valretec.app.core.ext.showSnackbarAction as action
+import com.valretec.app.core.ext.showSnackbarAction
 import com.valretec.app.core.ext.activityNavGraphViewModels
 import com.valretec.app.core.ext.observeValue
 import com.valretec.app.core.ext.hasContactsPermission
 import com.valretec.app.core.ext.openAppSettings
 import com.valretec.app.core.ext.openPlayStore
-import com.valretec.app.core.ext.observeNonNull as observeNavigation
+import com.valretec.app.core.ext.observeNonNull
 import com.valretec.app.core.device.DeviceId
 import app.databinding.BottomNavBinding
 import app.ui.dialog.RatingDialog
@@ -90,7 +90,7 @@ class HomeActivity : BindingActivity<BottomNavBinding>() {
         with(viewModel) {
             ratingCompletedEvent.observeValue(this@HomeActivity) { launchBuyCredit() }
             subscriptionLandingEvent.observeValue(this@HomeActivity) { pickContact() }
-            navigationEvent.observeNavigation(this@HomeActivity) { navigate(navController, it) }
+            navigationEvent.observeNonNull(this@HomeActivity) { navigate(navController, it) }
             searchInterstitialEvent.observeValue(this@HomeActivity) {
                 // A failure here is logged, not rethrown. A null message is logged as an empty
                 // string.
@@ -176,7 +176,7 @@ class HomeActivity : BindingActivity<BottomNavBinding>() {
                     getString(R.string.you_must_give_contact_permission),
                     Snackbar.LENGTH_INDEFINITE
                 )
-                snackbar.action(
+                snackbar.showSnackbarAction(
                     getString(R.string.okey),
                     R.color.orange
                 ) { openAppSettings() }

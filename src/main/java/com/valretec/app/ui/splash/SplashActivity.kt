@@ -8,7 +8,7 @@ import app.di.repository.SplashViewModel
 import app.ui.databinding.BindingActivity
 import com.valretec.app.R
 import com.valretec.app.core.ext.homeIntent
-import com.valretec.app.core.ext.observeValue as observeEvent
+import com.valretec.app.core.ext.observeValue
 import com.valretec.app.core.ext.userIntent
 
 /** The launcher: a returning user goes home, anyone else to login. */
@@ -20,8 +20,8 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.getUserExistsEvent().observeEvent(this) { openNext(homeIntent()) }
-        viewModel.getNextScreenEvent().observeEvent(this) { openNext(userIntent()) }
+        viewModel.getUserExistsEvent().observeValue(this) { openNext(homeIntent()) }
+        viewModel.getNextScreenEvent().observeValue(this) { openNext(userIntent()) }
         viewModel.navigateToNext()
     }
 

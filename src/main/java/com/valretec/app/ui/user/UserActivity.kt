@@ -14,7 +14,7 @@ import com.valretec.app.R
 import com.valretec.app.billing.BillingHelper
 import com.valretec.app.core.ext.activityNavGraphViewModels
 import com.valretec.app.core.ext.observeNonNull
-import com.valretec.app.core.ext.observeValue as observeEvent
+import com.valretec.app.core.ext.observeValue
 
 /**
  * The user flow: verifies the phone number through EvteTra, hands the session id to login, and
@@ -52,13 +52,13 @@ class UserActivity : BindingActivity<ActivityUserBinding>() {
             // The dashboard is another activity, so the user flow ends there.
             if (it.destinationId == R.id.navigateToDashboard) finish()
         }
-        viewModel.getCloseEvent().observeEvent(this) { finish() }
-        viewModel.getDismissEvent().observeEvent(this) { finish() }
-        viewModel.getRedirectEvent().observeEvent(this) { launchBuyCredit() }
-        viewModel.getBillingEvent().observeEvent(this) { launchBuyCredit() }
-        viewModel.getStartupSubscriptionEvent().observeEvent(this) { launchBuySubscription() }
-        viewModel.getOpenSubscriptionLandingEvent().observeEvent(this) { launchBuySubscription() }
-        viewModel.getShowSubscriptionEvent().observeEvent(this) { launchBuySubscription() }
+        viewModel.getCloseEvent().observeValue(this) { finish() }
+        viewModel.getDismissEvent().observeValue(this) { finish() }
+        viewModel.getRedirectEvent().observeValue(this) { launchBuyCredit() }
+        viewModel.getBillingEvent().observeValue(this) { launchBuyCredit() }
+        viewModel.getStartupSubscriptionEvent().observeValue(this) { launchBuySubscription() }
+        viewModel.getOpenSubscriptionLandingEvent().observeValue(this) { launchBuySubscription() }
+        viewModel.getShowSubscriptionEvent().observeValue(this) { launchBuySubscription() }
     }
 
     private fun setupBilling() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
-import com.valretec.app.core.ext.observeNonNull as observeData
+import com.valretec.app.core.ext.observeNonNull
 import com.valretec.app.core.ext.sendEmail
 import app.databinding.FragmentMoreBinding
 import app.ui.databinding.BindingFragment
@@ -33,7 +33,7 @@ class MoreFragment : BindingFragment<FragmentMoreBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.tagsLiveData.observeData(viewLifecycleOwner) { state ->
+        viewModel.tagsLiveData.observeNonNull(viewLifecycleOwner) { state ->
             with(binding) {
                 setViewState(state)
                 executePendingBindings()

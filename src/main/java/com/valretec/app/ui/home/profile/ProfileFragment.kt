@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
-import com.valretec.app.core.ext.observeNonNull as observeData
+import com.valretec.app.core.ext.observeNonNull
 import com.valretec.app.data.remote.model.response.tags.TagResponse
 import app.databinding.FragmentProfileBinding
 import app.ui.databinding.BindingFragment
@@ -40,7 +40,7 @@ class ProfileFragment : BindingFragment<FragmentProfileBinding>() {
 
         // The observer is tied to the view lifecycle, not the fragment, so it is dropped when the
         // view is destroyed and does not pile up across back-stack returns.
-        viewModel.tagsState.observeData(this.viewLifecycleOwner) {
+        viewModel.tagsState.observeNonNull(this.viewLifecycleOwner) {
             with(binding) {
                 setViewState(it)
                 executePendingBindings()
@@ -48,7 +48,7 @@ class ProfileFragment : BindingFragment<FragmentProfileBinding>() {
             updateTags(it.getTags())
         }
 
-        viewModel.phoneNumberInputEvent.observeData(viewLifecycleOwner) {
+        viewModel.phoneNumberInputEvent.observeNonNull(viewLifecycleOwner) {
             // An empty message falls back to the generic error string, so the toast never shows
             // blank.
             Toast.makeText(requireContext(), if (it.isNotEmpty()) it else getString(R.string.default_error), Toast.LENGTH_SHORT).show()

@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
 import com.valretec.app.core.ext.hideKeyboard
-import com.valretec.app.core.ext.observeValue as observeEvent
 import com.valretec.app.core.ext.observeValue
 import com.valretec.app.core.ext.observeNonNull
-import com.valretec.app.core.ext.addAfterTextChangedListener as onTextChanged
+import com.valretec.app.core.ext.addAfterTextChangedListener
 import com.valretec.app.data.remote.model.response.tags.PhoneInfoResponse
 import com.valretec.app.data.remote.model.response.tags.SearchTagResponse
 import app.databinding.SearchBaseBinding as SearchBinding
@@ -140,11 +139,11 @@ class SearchFragment : BindingFragment<SearchBinding>() {
             showErrorDialog(it.orEmpty())
         }
 
-        viewModel.recentSearchRemovedEvent.observeEvent(viewLifecycleOwner) {
+        viewModel.recentSearchRemovedEvent.observeValue(viewLifecycleOwner) {
             showRetryDialog()
         }
 
-        viewModel.tagUnlockedEvent.observeEvent(viewLifecycleOwner) {
+        viewModel.tagUnlockedEvent.observeValue(viewLifecycleOwner) {
             Toast.makeText(requireContext(), getString(R.string.tag_added), Toast.LENGTH_SHORT).show()
             viewModel.clearPhoneInfoError()
         }
@@ -173,7 +172,7 @@ class SearchFragment : BindingFragment<SearchBinding>() {
             viewModel.searchNumber()
         }
 
-        binding.editSearch.onTextChanged {
+        binding.editSearch.addAfterTextChangedListener {
             viewModel.setPhoneNumber(it)
         }
 

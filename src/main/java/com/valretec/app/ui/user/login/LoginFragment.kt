@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import com.valretec.app.R
 import com.valretec.app.core.device.DeviceId
-import com.valretec.app.core.ext.observeValue as observeEvent
 import com.valretec.app.core.ext.observeValue
 import com.valretec.app.core.ext.observeNonNull
 import app.databinding.LottieButtonBinding as LoginFragmentBinding
@@ -35,7 +34,7 @@ class LoginFragment : BindingFragment<LoginFragmentBinding>() {
             renderState(it)
         }
 
-        loginViewModel.events.observeEvent(viewLifecycleOwner) {
+        loginViewModel.events.observeValue(viewLifecycleOwner) {
             // Any event from the login model closes through the shared model, whatever the event
             // carries.
             sharedViewModel.triggerClose()

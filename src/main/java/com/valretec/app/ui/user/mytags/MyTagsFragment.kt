@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.valretec.app.core.ext.observeNonNull as observeChanges
-import com.valretec.app.core.ext.observeValue as observeEvent
+import com.valretec.app.core.ext.observeNonNull
+import com.valretec.app.core.ext.observeValue
 import app.databinding.CallLogBaseBinding
 import app.ui.databinding.BindingFragment
 import app.di.manager.UserViewModel
@@ -63,7 +63,7 @@ class MyTagsFragment : BindingFragment<CallLogBaseBinding>() {
         super.onViewCreated(view, savedInstanceState)
         setupRecycler()
 
-        viewModel.tagsState.observeChanges(viewLifecycleOwner, { tagListState ->
+        viewModel.tagsState.observeNonNull(viewLifecycleOwner, { tagListState ->
             //show list
             binding.item = tagListState
             // Applies the new state to the views now rather than on the next frame, before the
@@ -73,18 +73,18 @@ class MyTagsFragment : BindingFragment<CallLogBaseBinding>() {
             showTags(tagListState.getTags())
         })
 
-        viewModel.creditEvents.observeEvent(viewLifecycleOwner, {
+        viewModel.creditEvents.observeValue(viewLifecycleOwner, {
             sharedViewModel.triggerRedirect()
         })
 
-        viewModel.messageEvents.observeChanges(viewLifecycleOwner, {
+        viewModel.messageEvents.observeNonNull(viewLifecycleOwner, {
             // An empty message falls back to the generic API error text.
             Toast.makeText(requireContext(), if (it.isNotEmpty()) it else getString(R.string.error_api_error), Toast.LENGTH_SHORT).show()
         })
 
         viewModel.fetchMyTags()
 
-        sharedViewModel.getCloseEvent().observeEvent(viewLifecycleOwner, {
+        sharedViewModel.getCloseEvent().observeValue(viewLifecycleOwner, {
             //refresh credit
             viewModel.fetchAndUpdateCredit()
         })

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valretec.app.R
 import com.valretec.app.core.ext.observeNonNull
 import com.valretec.app.core.ext.observeValue
-import com.valretec.app.core.ext.observeValue as observeEvent
 import app.ui.databinding.BindingFragment
 import app.ui.home.HomeViewModel
 import app.ui.home.search.detail.SearchDetailViewModel
