@@ -32,19 +32,14 @@ import kotlinx.coroutines.withContext
 object EvteTra {
     val validationRepository: ValidationRepository
         get() = RepositoryModule.validationRepository
-    private var clientKey: String? = ""
+    var clientKey: String? = ""
+        private set
     private var completeListener: VerifyCompleteListener? = null
-    private var appPackageName: String = ""
-    private var clientSecret: String? = ""
+    var appPackageName: String = ""
+        private set
+    var clientSecret: String? = ""
+        private set
     private lateinit var mEvteTraOptions: EvteTraOptions
-
-    // Short accessors for the client key, the host package name and the client secret.
-    val c: String?
-        get() = clientKey
-    val p: String
-        get() = appPackageName
-    val s: String?
-        get() = clientSecret
 
     val listener: VerifyCompleteListener?
         get() = completeListener

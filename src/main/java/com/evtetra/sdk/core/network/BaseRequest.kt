@@ -9,9 +9,9 @@ import com.squareup.moshi.Json
 @Keep
 open class BaseRequest constructor() {
     /**
-     * Read from EvteTra.p when each request is built, so every request subclass sends it.
+     * Read from EvteTra.appPackageName when each request is built, so every request subclass sends it.
      */
     @Keep
     @Json(name = "bundleId")
-    val bundleId: String = EvteTra.p
+    val bundleId: String = EvteTra.appPackageName
 }

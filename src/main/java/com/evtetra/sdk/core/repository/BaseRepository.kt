@@ -26,7 +26,7 @@ open class BaseRepository {
     }
 
     /**
-     * Built anew for every request, so each carries its own timestamp. EvteTra.c must be non-null
+     * Built anew for every request, so each carries its own timestamp. EvteTra.clientKey must be non-null
      * by then or !! throws. A saved language takes precedence over the device language code.
      */
     val defaultHeader: RequestHeader
@@ -37,7 +37,7 @@ open class BaseRepository {
                 HeaderKey.KEY_DEVICE_ID to deviceDataSource.deviceId,
                 HeaderKey.KEY_OS_VERSION to "android ${Build.VERSION.RELEASE}",
                 HeaderKey.KEY_TIMESTAMP to System.currentTimeMillis().toString(),
-                HeaderKey.KEY_CLIENT_KEY to EvteTra.c!!,
+                HeaderKey.KEY_CLIENT_KEY to EvteTra.clientKey!!,
                 HeaderKey.KEY_SDK_VERSION to "0.3.1",
                 HeaderKey.KEY_APP_VERSION to deviceDataSource.appVersion,
                 HeaderKey.KEY_LANGUAGE to (sharedPrefDataSource.savedLanguage ?: deviceDataSource.languageCode)

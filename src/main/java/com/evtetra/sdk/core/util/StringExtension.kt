@@ -17,7 +17,7 @@ private const val algorithm = "AES/ECB/PKCS7Padding"
 @JvmSynthetic
 @Throws(java.lang.Exception::class)
 internal fun String.decrypt(): String {
-    val key = SecretKeySpec(EncodingUtils.hex2bin(EvteTra.s), algorithm)
+    val key = SecretKeySpec(EncodingUtils.hex2bin(EvteTra.clientSecret), algorithm)
     val cipher = Cipher.getInstance(algorithm)
     cipher.init(Cipher.DECRYPT_MODE, key)
     val data = cipher.doFinal(Base64.decodeBase64(this.toByteArray(charset)))
@@ -31,7 +31,7 @@ internal fun String.decrypt(): String {
 @Throws(java.lang.Exception::class)
 internal fun String.encrypt(): String {
     val data = this.toByteArray(charset)
-    val key = SecretKeySpec(EncodingUtils.hex2bin(EvteTra.s), algorithm)
+    val key = SecretKeySpec(EncodingUtils.hex2bin(EvteTra.clientSecret), algorithm)
     val cipher = Cipher.getInstance(algorithm)
     cipher.init(Cipher.ENCRYPT_MODE, key)
     return String(Base64.encodeBase64(cipher.doFinal(data)), charset)
