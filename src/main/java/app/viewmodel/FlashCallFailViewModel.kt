@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.SingleLiveEvent
-import com.evtetra.sdk.util.setLocalizedText as localize
+import com.evtetra.sdk.util.setLocalizedText
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.core.di.RepositoryModule
 import com.evtetra.sdk.core.model.response.init.InitResponse
@@ -51,15 +51,15 @@ class FlashCallFailViewModel : BaseViewModel() {
     }
 
     /**
-     * Each localize call fills its own LiveData from the given key; the keys must match the
+     * Each setLocalizedText call fills its own LiveData from the given key; the keys must match the
      * localization entries exactly.
      */
     fun showTexts() = viewModelScope.launch(Dispatchers.Main) {
         val repo = localizationRepository
-        repo.localize("android.validation.call.failed", callFailedText)
-        repo.localize("android.validation.call.callAgain", callAgainText)
+        repo.setLocalizedText("android.validation.call.failed", callFailedText)
+        repo.setLocalizedText("android.validation.call.callAgain", callAgainText)
         // This key is shared with the flash call screen, so both screens show the same cancel
         // label.
-        repo.localize("android.validation.otpCode.cancel", cancelText)
+        repo.setLocalizedText("android.validation.otpCode.cancel", cancelText)
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.SingleLiveEvent
-import com.evtetra.sdk.util.setLocalizedText as localize
+import com.evtetra.sdk.util.setLocalizedText
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.core.di.RepositoryModule
 import com.evtetra.sdk.core.model.response.check.CheckValidationResult
@@ -53,9 +53,9 @@ class FlashCallViewModel : BaseViewModel() {
 
     fun showTexts() = viewModelScope.launch(Dispatchers.Main) {
         val repo = localizationRepository
-        repo.localize("android.validation.call.descFirst", descFirstText)
-        repo.localize("android.validation.call.descSecond", descSecondText)
-        repo.localize("android.validation.otpCode.cancel", cancelText)
+        repo.setLocalizedText("android.validation.call.descFirst", descFirstText)
+        repo.setLocalizedText("android.validation.call.descSecond", descSecondText)
+        repo.setLocalizedText("android.validation.otpCode.cancel", cancelText)
     }
 
     // Publishes the remaining seconds (60 by default) down to 0, once per second.

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.evtetra.sdk.base.EvteTraError
-import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment
 import app.ui.binding.FragmentNoProviderBinding
 import com.evtetra.sdk.util.bindButtonText
-import com.evtetra.sdk.util.bindText as bindTextView
+import com.evtetra.sdk.util.bindText
 import app.viewmodel.NoProviderViewModel
 
-internal class ErrorFragment : BaseFragment<NoProviderViewModel, FragmentNoProviderBinding>() {
+internal class ErrorFragment : BaseVerificationFragment<NoProviderViewModel, FragmentNoProviderBinding>() {
 
     override val viewModelClass: Class<NoProviderViewModel> = NoProviderViewModel::class.java
 
@@ -34,8 +34,8 @@ internal class ErrorFragment : BaseFragment<NoProviderViewModel, FragmentNoProvi
     }
 
     private fun bindViewModel() {
-        viewModel.titleLiveData.bindTextView(viewLifecycleOwner, binding.titleText)
-        viewModel.descriptionLiveData.bindTextView(viewLifecycleOwner, binding.messageText)
+        viewModel.titleLiveData.bindText(viewLifecycleOwner, binding.titleText)
+        viewModel.descriptionLiveData.bindText(viewLifecycleOwner, binding.messageText)
         viewModel.positiveButtonLiveData.bindButtonText(viewLifecycleOwner, binding.closeButton)
     }
 

@@ -8,11 +8,11 @@ import com.evtetra.sdk.R
 import com.evtetra.sdk.core.def.ValidationMethod
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
 import com.evtetra.sdk.core.util.Logger
-import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment
 import app.ui.binding.FragmentProviderBinding
 import com.evtetra.sdk.util.addVerticalSpace
-import com.evtetra.sdk.util.bindSpannableText as bindSpannable
-import com.evtetra.sdk.util.bindText as bindTextView
+import com.evtetra.sdk.util.bindSpannableText
+import com.evtetra.sdk.util.bindText
 import com.evtetra.sdk.util.bindVisibility
 import com.evtetra.sdk.util.observeNotNull
 import com.evtetra.sdk.util.replaceFragment
@@ -25,7 +25,7 @@ import app.ui.numbervalidation.NumberValidationFragment
 import app.ui.numbervalidation.SuccessFragment
 import app.viewmodel.ProviderViewModel
 
-internal class ProviderFragment : BaseFragment<ProviderViewModel, FragmentProviderBinding>() {
+internal class ProviderFragment : BaseVerificationFragment<ProviderViewModel, FragmentProviderBinding>() {
 
     override val viewModelClass: Class<ProviderViewModel> = ProviderViewModel::class.java
 
@@ -172,14 +172,14 @@ internal class ProviderFragment : BaseFragment<ProviderViewModel, FragmentProvid
     }
 
     private fun bindTexts() {
-        viewModel.titleText.bindTextView(viewLifecycleOwner, binding.titleText)
-        viewModel.otpText.bindTextView(viewLifecycleOwner, binding.validation.titleText)
-        viewModel.bodyText.bindTextView(viewLifecycleOwner, binding.descriptionText)
-        viewModel.seeOtherMethodsText.bindTextView(
+        viewModel.titleText.bindText(viewLifecycleOwner, binding.titleText)
+        viewModel.otpText.bindText(viewLifecycleOwner, binding.validation.titleText)
+        viewModel.bodyText.bindText(viewLifecycleOwner, binding.descriptionText)
+        viewModel.seeOtherMethodsText.bindText(
             viewLifecycleOwner,
             binding.validation.smsText
         )
-        viewModel.privacyInfo.bindSpannable(viewLifecycleOwner, binding.termsText)
+        viewModel.privacyInfo.bindSpannableText(viewLifecycleOwner, binding.termsText)
     }
 
     private fun observeErrorDialog() {

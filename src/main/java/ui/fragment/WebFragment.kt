@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment
 import app.ui.binding.FragmentWebBinding
 import app.viewmodel.WebViewModel
 
-internal class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
+internal class WebFragment : BaseVerificationFragment<WebViewModel, FragmentWebBinding>() {
 
     override val viewModelClass: Class<WebViewModel> = WebViewModel::class.java
 

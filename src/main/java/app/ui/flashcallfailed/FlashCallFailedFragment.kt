@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment
 import com.evtetra.sdk.ui.VerificationActivity
 import com.evtetra.sdk.databinding.VkFragFlashCallFailedBinding
 import app.ui.numbervalidation.NumberValidationFragment
@@ -12,15 +12,15 @@ import com.evtetra.sdk.util.fragmentFor
 import com.evtetra.sdk.util.bindButtonText
 import com.evtetra.sdk.util.bindText
 import com.evtetra.sdk.util.clearBackStack
-import com.evtetra.sdk.util.observeNotNull as observeValue
-import com.evtetra.sdk.util.replaceFragment as showFragment
+import com.evtetra.sdk.util.observeNotNull
+import com.evtetra.sdk.util.replaceFragment
 import app.viewmodel.FlashCallFailViewModel
 
 /**
  * Screen shown after a flash call fails: retry restarts number entry, cancel re-runs SDK init and
  * returns its result to the host app.
  */
-internal class FlashCallFailedFragment : BaseFragment<FlashCallFailViewModel, VkFragFlashCallFailedBinding>() {
+internal class FlashCallFailedFragment : BaseVerificationFragment<FlashCallFailViewModel, VkFragFlashCallFailedBinding>() {
 
     override val viewModelClass: Class<FlashCallFailViewModel> = FlashCallFailViewModel::class.java
 
@@ -35,7 +35,7 @@ internal class FlashCallFailedFragment : BaseFragment<FlashCallFailViewModel, Vk
             // back stack removes this screen, which then has none.
             val manager = fragmentManager ?: return@setOnClickListener
             manager.clearBackStack()
-            manager.showFragment(NumberValidationFragment.newInstance())
+            manager.replaceFragment(NumberValidationFragment.newInstance())
         }
         binding.btnCancel.setOnClickListener {
             // Cancel does not pop the fragment here; leaving happens when initResultEvent or
@@ -49,19 +49,19 @@ internal class FlashCallFailedFragment : BaseFragment<FlashCallFailViewModel, Vk
     }
 
     private fun observeErrors() {
-        viewModel.errorEvent.observeValue(viewLifecycleOwner) {
+        viewModel.errorEvent.observeNotNull(viewLifecycleOwner) {
             (activity as VerificationActivity).returnToAppViaException(it)
         }
     }
 
     private fun observeInitResult() {
-        viewModel.initResultEvent.observeValue(viewLifecycleOwner) { initResult ->
+        viewModel.initResultEvent.observeNotNull(viewLifecycleOwner) { initResult ->
             // Manager and package manager are taken first: clearing the back stack removes this
             // screen, which then has neither.
-            val manager = fragmentManager ?: return@observeValue
-            val packageManager = context?.packageManager ?: return@observeValue
+            val manager = fragmentManager ?: return@observeNotNull
+            val packageManager = context?.packageManager ?: return@observeNotNull
             manager.clearBackStack()
-            manager.showFragment(fragmentFor(initResult, packageManager), false)
+            manager.replaceFragment(fragmentFor(initResult, packageManager), false)
         }
     }
 

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment
 import app.ui.binding.FragmentVerificationFailBinding
 import com.evtetra.sdk.util.bindTextView
-import com.evtetra.sdk.util.clearBackStack as popAllBackStack
+import com.evtetra.sdk.util.clearBackStack
 import app.viewmodel.FailViewModel
 import com.evtetra.sdk.core.def.FailType
 import com.evtetra.sdk.core.model.event.OtpExpireEvent
@@ -15,7 +15,7 @@ import com.evtetra.sdk.core.model.event.OtpExpireEvent
 /**
  * Final screen of a failed verification, with a restart button.
  */
-class FailFragment : BaseFragment<FailViewModel, FragmentVerificationFailBinding>() {
+class FailFragment : BaseVerificationFragment<FailViewModel, FragmentVerificationFailBinding>() {
 
     companion object {
 
@@ -56,7 +56,7 @@ class FailFragment : BaseFragment<FailViewModel, FragmentVerificationFailBinding
         expireEvent?.let { viewModel.setFailure(failType, it) }
 
         // Restart clears the activity's whole back stack.
-        binding.restartButton.setOnClickListener { activity?.supportFragmentManager?.popAllBackStack() }
+        binding.restartButton.setOnClickListener { activity?.supportFragmentManager?.clearBackStack() }
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import com.evtetra.sdk.core.model.MessageDialogModel
 import com.evtetra.sdk.core.model.response.otp.InboundModel
 import com.evtetra.sdk.ui.flashcall.FlashCallFragment
 import com.evtetra.sdk.ui.uimodel.CountryUiModel
-import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment
 import com.evtetra.sdk.databinding.VkFragNumberValidationBinding
 import ui.country.select.CountrySelectionFragment
 import ui.country.select.OnCountrySelectedListener
@@ -20,12 +20,12 @@ import com.evtetra.sdk.util.bindEditText
 import com.evtetra.sdk.util.bindSpannableText
 import com.evtetra.sdk.util.bindText
 import com.evtetra.sdk.util.inboundIntent
-import com.evtetra.sdk.util.observeNotNull as observeValue
-import com.evtetra.sdk.util.replaceFragment as showFragment
+import com.evtetra.sdk.util.observeNotNull
+import com.evtetra.sdk.util.replaceFragment
 import com.evtetra.sdk.util.startIntent
 import app.viewmodel.VerificationViewModel
 
-internal class NumberValidationFragment : BaseFragment<VerificationViewModel, VkFragNumberValidationBinding>() {
+internal class NumberValidationFragment : BaseVerificationFragment<VerificationViewModel, VkFragNumberValidationBinding>() {
 
     override val viewModelClass: Class<VerificationViewModel> = VerificationViewModel::class.java
     /**
@@ -79,7 +79,7 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
     }
 
     private fun observeCountry() {
-        viewModel.selectedCountry.observeValue(viewLifecycleOwner) {
+        viewModel.selectedCountry.observeNotNull(viewLifecycleOwner) {
             // Every country change re-applies the validation method, so the method passed at
             // creation is reused for each selected country.
             viewModel.setCountry(it, validationMethodLazy)
@@ -90,13 +90,13 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
     }
 
     private fun observeSendOtp() {
-        viewModel.sendOtpEvent.observeValue(viewLifecycleOwner) {
+        viewModel.sendOtpEvent.observeNotNull(viewLifecycleOwner) {
             val inboundModel = it.inboundModel
             // An inbound model means the user must send the message themselves, so the inbound
             // intent is launched instead of showing a result.
             if (inboundModel != null) {
                 launchInbound(inboundModel)
-                return@observeValue
+                return@observeNotNull
             }
             showResult(SendOtpResultMapper.map(it, viewModel.selectedCountry.value?.countryCode.orEmpty()))
             // Reset after a non-inbound result so a previous inbound state does not carry over to
@@ -106,7 +106,7 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
     }
 
     private fun observeCheckResult() {
-        viewModel.checkResultEvent.observeValue(viewLifecycleOwner) {
+        viewModel.checkResultEvent.observeNotNull(viewLifecycleOwner) {
             when (it.validationStatus) {
                 true -> {
                     viewModel.progressVisible.value = false
@@ -120,7 +120,7 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
     }
 
     private fun observeMethod() {
-        viewModel.validationMethod.observeValue(viewLifecycleOwner) { updateInboundViews(it == ValidationMethod.INBOUND) }
+        viewModel.validationMethod.observeNotNull(viewLifecycleOwner) { updateInboundViews(it == ValidationMethod.INBOUND) }
     }
 
     private fun updateInboundViews(inboundEnabled: Boolean) {
@@ -137,15 +137,15 @@ internal class NumberValidationFragment : BaseFragment<VerificationViewModel, Vk
     }
 
     private fun observeFlashCall() {
-        viewModel.flashCallEvent.observeValue(viewLifecycleOwner) {
+        viewModel.flashCallEvent.observeNotNull(viewLifecycleOwner) {
             // selectedCountry.value may still be null if no country has been emitted yet.
             val fragment = FlashCallFragment.create(it, viewModel.selectedCountry.value)
-            fragmentManager?.showFragment(fragment)
+            fragmentManager?.replaceFragment(fragment)
         }
     }
 
     private fun observeMessageDialog() {
-        viewModel.messageDialogEvent.observeValue(viewLifecycleOwner) {
+        viewModel.messageDialogEvent.observeNotNull(viewLifecycleOwner) {
             showMessageDialog(it)
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment
 import app.ui.binding.FragmentOtpCodeBinding
 import com.evtetra.sdk.util.bindButtonText
 import com.evtetra.sdk.util.bindSpannable
@@ -23,7 +23,7 @@ import com.evtetra.sdk.core.model.response.otp.SendOtpResult
  * Screen where the user types the received code. It runs the expiry countdown, verifies the code,
  * resends it on retry, and moves on to the success or fail screen.
  */
-class OtpCodeFragment : BaseFragment<OtpCodeViewModel, FragmentOtpCodeBinding>() {
+class OtpCodeFragment : BaseVerificationFragment<OtpCodeViewModel, FragmentOtpCodeBinding>() {
 
     companion object {
         fun newInstance(

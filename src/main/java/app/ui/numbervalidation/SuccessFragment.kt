@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment
 import app.ui.binding.FragmentOtpSuccessBinding
 import com.evtetra.sdk.util.bindTextView
 import com.evtetra.sdk.util.disableBackPress
@@ -16,7 +16,7 @@ import com.evtetra.sdk.core.util.runDelayed
 /**
  * Shows a success message, then forwards to the verification result after a delay.
  */
-class SuccessFragment : BaseFragment<SuccessViewModel, FragmentOtpSuccessBinding>() {
+class SuccessFragment : BaseVerificationFragment<SuccessViewModel, FragmentOtpSuccessBinding>() {
 
     companion object {
         fun newInstance(checkValidationResult: CheckValidationResult) =

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.evtetra.sdk.databinding.VkFragmentCountrySelectionBinding
 import app.viewmodel.CountryListViewModel
 import com.evtetra.sdk.ui.uimodel.CountryUiModel
-import com.evtetra.sdk.base.BaseVerificationFragment as BaseFragment
+import com.evtetra.sdk.base.BaseVerificationFragment
 import ui.country.adapter.CountryAdapter
 import ui.country.adapter.OnCountryClickListener
 import com.evtetra.sdk.util.observeNotNull
 
-class CountrySelectionFragment : BaseFragment<CountryListViewModel, VkFragmentCountrySelectionBinding>() {
+class CountrySelectionFragment : BaseVerificationFragment<CountryListViewModel, VkFragmentCountrySelectionBinding>() {
 
     override val viewModelClass = CountryListViewModel::class.java
 

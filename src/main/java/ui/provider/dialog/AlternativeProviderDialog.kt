@@ -11,7 +11,7 @@ import com.evtetra.sdk.core.def.ValidationMethod
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
 import com.evtetra.sdk.base.BaseMVVMDialog
 import com.evtetra.sdk.databinding.VkDialogAlternativeProviderBinding
-import com.evtetra.sdk.util.bindText as observe
+import com.evtetra.sdk.util.bindText
 import app.viewmodel.SmsAlternativeViewModel
 
 class AlternativeProviderDialog :
@@ -62,17 +62,17 @@ class AlternativeProviderDialog :
     }
 
     private fun bindLabels() {
-        vm.titleText.observe(
+        vm.titleText.bindText(
             viewLifecycleOwner,
             vb.tvTitle
         )
 
-        vm.descText.observe(
+        vm.descText.bindText(
             viewLifecycleOwner,
             vb.tvDescription
         )
 
-        vm.buttonTitle.observe(
+        vm.buttonTitle.bindText(
             viewLifecycleOwner,
             vb.tvContinueWithProvider
         )
@@ -80,14 +80,14 @@ class AlternativeProviderDialog :
         // Label the SMS button according to the selected provider's validation method
         when (selectedProvider?.validationMethod) {
             ValidationMethod.OTP -> {
-                vm.continueSmsText.observe(
+                vm.continueSmsText.bindText(
                     viewLifecycleOwner,
                     vb.tvContinueWithSms
                 )
             }
 
             ValidationMethod.FLASH_CALL -> {
-                vm.continueCallText.observe(
+                vm.continueCallText.bindText(
                     viewLifecycleOwner,
                     vb.tvContinueWithSms
                 )
@@ -96,11 +96,11 @@ class AlternativeProviderDialog :
             else -> {}
         }
 
-        vm.durationSmsText.observe(
+        vm.durationSmsText.bindText(
             viewLifecycleOwner,
             vb.tvSmsRemainingTime
         )
-        vm.buttonDescText.observe(
+        vm.buttonDescText.bindText(
             viewLifecycleOwner,
             vb.tvProviderRemainingTime
         )

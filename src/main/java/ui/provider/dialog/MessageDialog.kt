@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.evtetra.sdk.core.model.MessageDialogModel
 import com.evtetra.sdk.base.BaseMVVMDialog
 import com.evtetra.sdk.databinding.VkDialogMessageBinding
-import com.evtetra.sdk.util.bindText as observe
-import com.evtetra.sdk.util.bindButtonText as observeButton
+import com.evtetra.sdk.util.bindText
+import com.evtetra.sdk.util.bindButtonText
 import app.viewmodel.MessageDialogViewModel
 
 class MessageDialog : BaseMVVMDialog<MessageDialogViewModel, VkDialogMessageBinding>() {
@@ -44,17 +44,17 @@ class MessageDialog : BaseMVVMDialog<MessageDialogViewModel, VkDialogMessageBind
     }
 
     private fun bindTexts() {
-        vm.titleLiveData.observe(
+        vm.titleLiveData.bindText(
             viewLifecycleOwner,
             vb.tvDialogTitle
         )
 
-        vm.messageLiveData.observe(
+        vm.messageLiveData.bindText(
             viewLifecycleOwner,
             vb.tvDialogDescription
         )
 
-        vm.positiveButtonLiveData.observeButton(
+        vm.positiveButtonLiveData.bindButtonText(
             viewLifecycleOwner,
             vb.btnPositive
         )
