@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evtetra.sdk.core.di.RepositoryModule
 import com.evtetra.sdk.core.mapper.CountryCodeMapper
-import com.evtetra.sdk.core.model.response.country.CountryResponse
 import com.evtetra.sdk.core.network.Resource
 import com.evtetra.sdk.core.repository.country.CountryRepository
 import com.evtetra.sdk.ui.uimodel.CountryUiModel
@@ -26,9 +25,7 @@ class CountryListViewModel : BaseViewModel() {
         when (val response = repository.getCountryList()) {
             is Resource.Success -> {
                 loading.value = false
-                // The cast assumes a successful response always carries a CountryResponse; any
-                // other payload type throws here.
-                val uiModels = (response.data as CountryResponse).result.list.map {
+                val uiModels = response.data.result.list.map {
                     with(CountryCodeMapper) { it.toUiModel() }
                 }
                 countryList.value = uiModels

@@ -6,7 +6,6 @@ import app.core.SingleLiveEvent
 import com.evtetra.sdk.util.setLocalizedText
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.core.di.RepositoryModule
-import com.evtetra.sdk.core.model.response.init.InitResponse
 import com.evtetra.sdk.core.model.response.init.InitResult
 import com.evtetra.sdk.core.network.Resource
 import com.evtetra.sdk.core.repository.init.InitRepository
@@ -40,7 +39,7 @@ class FlashCallFailViewModel : BaseViewModel() {
                 loading.value = false
                 // SingleLiveEvent keeps the result from being handled again when an observer
                 // re-subscribes.
-                initResultEvent.value = (response.data as InitResponse).result
+                initResultEvent.value = response.data.result
             }
             is Resource.Error -> {
                 loading.value = false

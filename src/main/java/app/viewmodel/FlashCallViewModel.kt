@@ -7,9 +7,7 @@ import com.evtetra.sdk.util.setLocalizedText
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.core.di.RepositoryModule
 import com.evtetra.sdk.core.model.response.check.CheckValidationResult
-import com.evtetra.sdk.core.model.response.init.InitResponse
 import com.evtetra.sdk.core.model.response.init.InitResult
-import com.evtetra.sdk.core.model.response.otp.CheckOtpResponse
 import com.evtetra.sdk.core.model.response.otp.CheckOtpResult
 import com.evtetra.sdk.core.network.Resource
 import com.evtetra.sdk.core.repository.init.InitRepository
@@ -41,7 +39,7 @@ class FlashCallViewModel : BaseViewModel() {
         when (val response = initRepository.init()) {
             is Resource.Success -> {
                 loading.value = false
-                initResultEvent.value = (response.data as InitResponse).result
+                initResultEvent.value = response.data.result
             }
             is Resource.Error -> {
                 loading.value = false
@@ -80,7 +78,7 @@ class FlashCallViewModel : BaseViewModel() {
         when (val response = otpRepository.checkFlashCall(phone ?: "", passCode)) {
             is Resource.Success -> {
                 loading.value = false
-                val otpResult: CheckOtpResult = (response.data as CheckOtpResponse).result
+                val otpResult: CheckOtpResult = response.data.result
                 // Only the session id and validation status are carried over from the OTP result.
                 checkResultEvent.value = CheckValidationResult(
                     sessionId = otpResult.sessionId,
