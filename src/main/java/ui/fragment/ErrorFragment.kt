@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.base.BaseVerificationFragment
-import app.ui.binding.FragmentNoProviderBinding
+import app.ui.binding.VkFragmentNoProviderBinding
 import com.evtetra.sdk.util.bindButtonText
 import com.evtetra.sdk.util.bindText
 import app.viewmodel.NoProviderViewModel
 
-internal class ErrorFragment : BaseVerificationFragment<NoProviderViewModel, FragmentNoProviderBinding>() {
+internal class ErrorFragment : BaseVerificationFragment<NoProviderViewModel, VkFragmentNoProviderBinding>() {
 
     override val viewModelClass: Class<NoProviderViewModel> = NoProviderViewModel::class.java
 
@@ -21,7 +21,7 @@ internal class ErrorFragment : BaseVerificationFragment<NoProviderViewModel, Fra
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentNoProviderBinding.inflate(inflater, container, false)
+        binding = VkFragmentNoProviderBinding.inflate(inflater, container, false)
 
         viewModel.showTexts()
 

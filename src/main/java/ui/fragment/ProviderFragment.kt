@@ -9,7 +9,7 @@ import com.evtetra.sdk.core.def.ValidationMethod
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
 import com.evtetra.sdk.core.util.Logger
 import com.evtetra.sdk.base.BaseVerificationFragment
-import app.ui.binding.FragmentProviderBinding
+import app.ui.binding.VkFragmentProviderBinding
 import com.evtetra.sdk.util.addVerticalSpace
 import com.evtetra.sdk.util.bindSpannableText
 import com.evtetra.sdk.util.bindText
@@ -25,7 +25,7 @@ import app.ui.numbervalidation.NumberValidationFragment
 import app.ui.numbervalidation.SuccessFragment
 import app.viewmodel.ProviderViewModel
 
-internal class ProviderFragment : BaseVerificationFragment<ProviderViewModel, FragmentProviderBinding>() {
+internal class ProviderFragment : BaseVerificationFragment<ProviderViewModel, VkFragmentProviderBinding>() {
 
     override val viewModelClass: Class<ProviderViewModel> = ProviderViewModel::class.java
 
@@ -56,7 +56,7 @@ internal class ProviderFragment : BaseVerificationFragment<ProviderViewModel, Fr
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentProviderBinding.inflate(inflater, container, false)
+        binding = VkFragmentProviderBinding.inflate(inflater, container, false)
 
         viewModel.showTexts()
 

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.evtetra.sdk.base.BaseVerificationFragment
-import app.ui.binding.FragmentWebBinding
+import app.ui.binding.VkFragmentWebBinding
 import app.viewmodel.WebViewModel
 
-internal class WebFragment : BaseVerificationFragment<WebViewModel, FragmentWebBinding>() {
+internal class WebFragment : BaseVerificationFragment<WebViewModel, VkFragmentWebBinding>() {
 
     override val viewModelClass: Class<WebViewModel> = WebViewModel::class.java
 
@@ -34,7 +34,7 @@ internal class WebFragment : BaseVerificationFragment<WebViewModel, FragmentWebB
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentWebBinding.inflate(inflater, container, false)
+        binding = VkFragmentWebBinding.inflate(inflater, container, false)
 
         configureWebView()
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.evtetra.sdk.base.BaseVerificationFragment
-import app.ui.binding.FragmentVerificationFailBinding
+import app.ui.binding.VkFragmentVerificationFailBinding
 import com.evtetra.sdk.util.bindTextView
 import com.evtetra.sdk.util.clearBackStack
 import app.viewmodel.FailViewModel
@@ -15,7 +15,7 @@ import com.evtetra.sdk.core.model.event.OtpExpireEvent
 /**
  * Final screen of a failed verification, with a restart button.
  */
-class FailFragment : BaseVerificationFragment<FailViewModel, FragmentVerificationFailBinding>() {
+class FailFragment : BaseVerificationFragment<FailViewModel, VkFragmentVerificationFailBinding>() {
 
     companion object {
 
@@ -48,7 +48,7 @@ class FailFragment : BaseVerificationFragment<FailViewModel, FragmentVerificatio
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = FragmentVerificationFailBinding.inflate(inflater, container, false)
+        binding = VkFragmentVerificationFailBinding.inflate(inflater, container, false)
         observeViews()
 
         // setFailure runs only when an expire event was passed. Otherwise the screen keeps the

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.evtetra.sdk.base.BaseVerificationFragment
-import app.ui.binding.FragmentOtpCodeBinding
+import app.ui.binding.VkFragmentOtpCodeBinding
 import com.evtetra.sdk.util.bindButtonText
 import com.evtetra.sdk.util.bindSpannable
 import com.evtetra.sdk.util.bindTextView
@@ -23,7 +23,7 @@ import com.evtetra.sdk.core.model.response.otp.SendOtpResult
  * Screen where the user types the received code. It runs the expiry countdown, verifies the code,
  * resends it on retry, and moves on to the success or fail screen.
  */
-class OtpCodeFragment : BaseVerificationFragment<OtpCodeViewModel, FragmentOtpCodeBinding>() {
+class OtpCodeFragment : BaseVerificationFragment<OtpCodeViewModel, VkFragmentOtpCodeBinding>() {
 
     companion object {
         fun newInstance(
@@ -111,7 +111,7 @@ class OtpCodeFragment : BaseVerificationFragment<OtpCodeViewModel, FragmentOtpCo
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = FragmentOtpCodeBinding.inflate(inflater, container, false)
+        binding = VkFragmentOtpCodeBinding.inflate(inflater, container, false)
 
         // Everything in this block needs the send result: the countdown, the input length and the
         // number the code is checked against.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.evtetra.sdk.base.BaseVerificationFragment
-import app.ui.binding.FragmentOtpSuccessBinding
+import app.ui.binding.VkFragmentOtpSuccessBinding
 import com.evtetra.sdk.util.bindTextView
 import com.evtetra.sdk.util.disableBackPress
 import app.viewmodel.SuccessViewModel
@@ -16,7 +16,7 @@ import com.evtetra.sdk.core.util.runDelayed
 /**
  * Shows a success message, then forwards to the verification result after a delay.
  */
-class SuccessFragment : BaseVerificationFragment<SuccessViewModel, FragmentOtpSuccessBinding>() {
+class SuccessFragment : BaseVerificationFragment<SuccessViewModel, VkFragmentOtpSuccessBinding>() {
 
     companion object {
         fun newInstance(checkValidationResult: CheckValidationResult) =
@@ -36,7 +36,7 @@ class SuccessFragment : BaseVerificationFragment<SuccessViewModel, FragmentOtpSu
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = FragmentOtpSuccessBinding.inflate(inflater, container, false)
+        binding = VkFragmentOtpSuccessBinding.inflate(inflater, container, false)
         viewModel.start()
         // Back is blocked so the user cannot leave while the forward is pending.
         binding.root.disableBackPress()

@@ -3,7 +3,7 @@ package ui.country.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ProviderItemBinding
+import app.ui.binding.VkItemProviderBinding
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
 
 /**
@@ -14,7 +14,7 @@ class ProviderAdapter(private val onProviderClick: (ProviderListItem) -> Unit) :
     private val providers: MutableList<ProviderListItem> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProviderViewHolder =
-        ProviderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
+        VkItemProviderBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
             ProviderViewHolder(this)
         }
 

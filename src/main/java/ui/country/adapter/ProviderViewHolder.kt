@@ -2,12 +2,12 @@ package ui.country.adapter
 
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ProviderItemBinding
+import app.ui.binding.VkItemProviderBinding
 import coil.load
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
 import com.evtetra.sdk.util.updateBackground
 
-class ProviderViewHolder(private val binding: ProviderItemBinding) :
+class ProviderViewHolder(private val binding: VkItemProviderBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(provider: ProviderListItem, doOnClick: (ProviderListItem) -> Unit) {
         binding.run {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.ItemCountryBinding;
+import app.ui.binding.VkItemCountryBinding;
 import com.evtetra.sdk.R;
 
 /**
@@ -19,7 +19,7 @@ import com.evtetra.sdk.R;
 public final class VkFragNumberValidationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ItemCountryBinding btnChooseCountry;
+  public final VkItemCountryBinding btnChooseCountry;
 
   public final Button btnSend;
 
@@ -39,7 +39,7 @@ public final class VkFragNumberValidationBinding implements ViewBinding {
 
   public final TextView tvTitle;
 
-  public VkFragNumberValidationBinding(ConstraintLayout rootView, ItemCountryBinding btnChooseCountry, Button btnSend, EditText edtPhoneNumber, TextView tvCountryCode, TextView tvCountryCodeHeader, TextView tvDescription, TextView tvInboundCharge, TextView tvInboundPressSend, TextView tvInboundRedirectMessage, TextView tvTitle) {
+  public VkFragNumberValidationBinding(ConstraintLayout rootView, VkItemCountryBinding btnChooseCountry, Button btnSend, EditText edtPhoneNumber, TextView tvCountryCode, TextView tvCountryCodeHeader, TextView tvDescription, TextView tvInboundCharge, TextView tvInboundPressSend, TextView tvInboundRedirectMessage, TextView tvTitle) {
     this.rootView = rootView;
     this.btnChooseCountry = btnChooseCountry;
     this.btnSend = btnSend;
@@ -75,7 +75,7 @@ public final class VkFragNumberValidationBinding implements ViewBinding {
       if (btnChooseCountry == null) {
         break missingId;
       }
-      ItemCountryBinding binding_btnChooseCountry = ItemCountryBinding.bind(btnChooseCountry);
+      VkItemCountryBinding binding_btnChooseCountry = VkItemCountryBinding.bind(btnChooseCountry);
 
       id = R.id.btnSend;
       Button btnSend = rootView.findViewById(id);

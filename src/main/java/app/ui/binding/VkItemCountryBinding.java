@@ -12,14 +12,14 @@ import com.evtetra.sdk.R;
 /**
  * This binding has no inflate method. It can only wrap an already inflated view passed to bind.
  */
-public final class ItemCountryBinding implements ViewBinding {
+public final class VkItemCountryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView flagIcon;
 
   public final TextView countryNameText;
 
-  public ItemCountryBinding(ConstraintLayout rootView, ImageView flagIcon, TextView countryNameText) {
+  public VkItemCountryBinding(ConstraintLayout rootView, ImageView flagIcon, TextView countryNameText) {
     this.rootView = rootView;
     this.flagIcon = flagIcon;
     this.countryNameText = countryNameText;
@@ -34,7 +34,7 @@ public final class ItemCountryBinding implements ViewBinding {
    * Requires ivFlag and tvCountryName under a ConstraintLayout root. A missing view throws
    * NullPointerException naming its ID.
    */
-  public static ItemCountryBinding bind(View rootView) {
+  public static VkItemCountryBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.ivFlag;
@@ -49,7 +49,7 @@ public final class ItemCountryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCountryBinding((ConstraintLayout) rootView, flagIcon, countryNameText);
+      return new VkItemCountryBinding((ConstraintLayout) rootView, flagIcon, countryNameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

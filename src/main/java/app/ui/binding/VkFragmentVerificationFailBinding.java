@@ -15,7 +15,7 @@ import com.evtetra.sdk.R;
  * Binding for vk_fragment_verification_fail. restartButton is typed as a TextView, so any TextView
  * subclass under btnRestart is accepted.
  */
-public final class FragmentVerificationFailBinding implements ViewBinding {
+public final class VkFragmentVerificationFailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView restartButton;
@@ -24,7 +24,7 @@ public final class FragmentVerificationFailBinding implements ViewBinding {
 
   public final TextView titleText;
 
-  public FragmentVerificationFailBinding(ConstraintLayout rootView, TextView restartButton,
+  public VkFragmentVerificationFailBinding(ConstraintLayout rootView, TextView restartButton,
       ImageView icon, TextView titleText) {
     this.rootView = rootView;
     this.restartButton = restartButton;
@@ -40,7 +40,7 @@ public final class FragmentVerificationFailBinding implements ViewBinding {
   /**
    * Inflated detached and added manually, so the result's root is the layout, not parent.
    */
-  public static FragmentVerificationFailBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static VkFragmentVerificationFailBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View view = inflater.inflate(R.layout.vk_fragment_verification_fail, parent, false);
     if (attachToParent) {
@@ -49,7 +49,7 @@ public final class FragmentVerificationFailBinding implements ViewBinding {
     return bind(view);
   }
 
-  public static FragmentVerificationFailBinding bind(View rootView) {
+  public static VkFragmentVerificationFailBinding bind(View rootView) {
     int id;
     // The lookup order btnRestart, ivIcon, tvTitle decides which ID the exception reports when
     // more than one is absent.
@@ -72,7 +72,7 @@ public final class FragmentVerificationFailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVerificationFailBinding((ConstraintLayout) rootView, restartButton, icon,
+      return new VkFragmentVerificationFailBinding((ConstraintLayout) rootView, restartButton, icon,
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

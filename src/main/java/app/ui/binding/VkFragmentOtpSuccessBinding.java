@@ -14,7 +14,7 @@ import com.evtetra.sdk.R;
 /**
  * Binding for vk_fragment_otp_success. All three child views are required.
  */
-public final class FragmentOtpSuccessBinding implements ViewBinding {
+public final class VkFragmentOtpSuccessBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView icon;
@@ -23,7 +23,7 @@ public final class FragmentOtpSuccessBinding implements ViewBinding {
 
   public final TextView titleText;
 
-  public FragmentOtpSuccessBinding(ConstraintLayout rootView, ImageView icon, TextView messageText,
+  public VkFragmentOtpSuccessBinding(ConstraintLayout rootView, ImageView icon, TextView messageText,
       TextView titleText) {
     this.rootView = rootView;
     this.icon = icon;
@@ -40,7 +40,7 @@ public final class FragmentOtpSuccessBinding implements ViewBinding {
    * The layout is inflated detached and only then added, so getRoot returns the inflated layout
    * rather than parent.
    */
-  public static FragmentOtpSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static VkFragmentOtpSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View view = inflater.inflate(R.layout.vk_fragment_otp_success, parent, false);
     if (attachToParent) {
@@ -49,7 +49,7 @@ public final class FragmentOtpSuccessBinding implements ViewBinding {
     return bind(view);
   }
 
-  public static FragmentOtpSuccessBinding bind(View rootView) {
+  public static VkFragmentOtpSuccessBinding bind(View rootView) {
     int id;
     // If several views are missing, only the first in lookup order is reported: ivIcon, then
     // tvRedirectMessage, then tvTitle.
@@ -72,7 +72,7 @@ public final class FragmentOtpSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOtpSuccessBinding((ConstraintLayout) rootView, icon, messageText,
+      return new VkFragmentOtpSuccessBinding((ConstraintLayout) rootView, icon, messageText,
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

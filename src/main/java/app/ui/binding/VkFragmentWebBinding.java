@@ -13,12 +13,12 @@ import com.evtetra.sdk.R;
 /**
  * Binding for vk_fragment_web, whose only required child is the WebView.
  */
-public final class FragmentWebBinding implements ViewBinding {
+public final class VkFragmentWebBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final WebView webView;
 
-  public FragmentWebBinding(ConstraintLayout rootView, WebView webView) {
+  public VkFragmentWebBinding(ConstraintLayout rootView, WebView webView) {
     this.rootView = rootView;
     this.webView = webView;
   }
@@ -28,7 +28,7 @@ public final class FragmentWebBinding implements ViewBinding {
     return rootView;
   }
 
-  public static FragmentWebBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static VkFragmentWebBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View view = inflater.inflate(R.layout.vk_fragment_web, parent, false);
     if (attachToParent) {
@@ -41,7 +41,7 @@ public final class FragmentWebBinding implements ViewBinding {
    * Throws NullPointerException naming webView when it is absent, and ClassCastException when the
    * root is not a ConstraintLayout.
    */
-  public static FragmentWebBinding bind(View rootView) {
+  public static VkFragmentWebBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.webView;
@@ -50,7 +50,7 @@ public final class FragmentWebBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWebBinding((ConstraintLayout) rootView, webView);
+      return new VkFragmentWebBinding((ConstraintLayout) rootView, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.evtetra.sdk.R;
 
 /**
- * Only binds an existing view. FragmentProviderBinding uses it for its lyt_provider_otp subtree.
+ * Only binds an existing view. VkFragmentProviderBinding uses it for its lyt_provider_otp subtree.
  */
-public final class ValidationBinding implements ViewBinding {
+public final class VkLayoutProviderOtpBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView icon;
@@ -23,7 +23,7 @@ public final class ValidationBinding implements ViewBinding {
 
   public final TextView smsText;
 
-  public ValidationBinding(ConstraintLayout rootView, ImageView icon, ConstraintLayout containerLayout,
+  public VkLayoutProviderOtpBinding(ConstraintLayout rootView, ImageView icon, ConstraintLayout containerLayout,
       TextView titleText, TextView smsText) {
     this.rootView = rootView;
     this.icon = icon;
@@ -37,7 +37,7 @@ public final class ValidationBinding implements ViewBinding {
     return rootView;
   }
 
-  public static ValidationBinding bind(View rootView) {
+  public static VkLayoutProviderOtpBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.iv_icon;
@@ -63,7 +63,7 @@ public final class ValidationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ValidationBinding(containerLayout, icon, containerLayout, titleText,
+      return new VkLayoutProviderOtpBinding(containerLayout, icon, containerLayout, titleText,
           smsText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,7 +15,7 @@ import com.evtetra.sdk.R;
 /**
  * Holds the views of vk_fragment_no_provider. Every field is non-null once built through bind.
  */
-public final class FragmentNoProviderBinding implements ViewBinding {
+public final class VkFragmentNoProviderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button closeButton;
@@ -26,7 +26,7 @@ public final class FragmentNoProviderBinding implements ViewBinding {
 
   public final TextView titleText;
 
-  public FragmentNoProviderBinding(ConstraintLayout rootView, Button closeButton, ImageView icon,
+  public VkFragmentNoProviderBinding(ConstraintLayout rootView, Button closeButton, ImageView icon,
       TextView messageText, TextView titleText) {
     this.rootView = rootView;
     this.closeButton = closeButton;
@@ -45,7 +45,7 @@ public final class FragmentNoProviderBinding implements ViewBinding {
    * always the inflated layout, never the parent. Passing true with a null parent fails at
    * addView.
    */
-  public static FragmentNoProviderBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static VkFragmentNoProviderBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View view = inflater.inflate(R.layout.vk_fragment_no_provider, parent, false);
     if (attachToParent) {
@@ -54,7 +54,7 @@ public final class FragmentNoProviderBinding implements ViewBinding {
     return bind(view);
   }
 
-  public static FragmentNoProviderBinding bind(View rootView) {
+  public static VkFragmentNoProviderBinding bind(View rootView) {
     int id;
     // id keeps the last ID looked up, so the exception below names the first missing view in
     // lookup order.
@@ -83,7 +83,7 @@ public final class FragmentNoProviderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNoProviderBinding((ConstraintLayout) rootView, closeButton, icon,
+      return new VkFragmentNoProviderBinding((ConstraintLayout) rootView, closeButton, icon,
           messageText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

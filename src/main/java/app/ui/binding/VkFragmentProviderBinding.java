@@ -14,10 +14,10 @@ import com.evtetra.sdk.R;
 /**
  * validation is a nested binding over the lyt_provider_otp subtree, not a single view.
  */
-public final class FragmentProviderBinding implements ViewBinding {
+public final class VkFragmentProviderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ValidationBinding validation;
+  public final VkLayoutProviderOtpBinding validation;
 
   public final RecyclerView providersList;
 
@@ -27,7 +27,7 @@ public final class FragmentProviderBinding implements ViewBinding {
 
   public final TextView titleText;
 
-  public FragmentProviderBinding(ConstraintLayout rootView, ValidationBinding validation,
+  public VkFragmentProviderBinding(ConstraintLayout rootView, VkLayoutProviderOtpBinding validation,
       RecyclerView providersList, TextView termsText, TextView descriptionText,
       TextView titleText) {
     this.rootView = rootView;
@@ -46,7 +46,7 @@ public final class FragmentProviderBinding implements ViewBinding {
   /**
    * Inflates detached and adds to parent afterwards. Passing true needs a non-null parent.
    */
-  public static FragmentProviderBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static VkFragmentProviderBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View view = inflater.inflate(R.layout.vk_fragment_provider, parent, false);
     if (attachToParent) {
@@ -59,10 +59,10 @@ public final class FragmentProviderBinding implements ViewBinding {
    * Requires a ConstraintLayout root. A missing view throws NullPointerException naming the first
    * missing ID.
    */
-  public static FragmentProviderBinding bind(View rootView) {
+  public static VkFragmentProviderBinding bind(View rootView) {
     int id;
     missingId: {
-      // The included layout is checked first, and ValidationBinding.bind runs on it at once. A
+      // The included layout is checked first, and VkLayoutProviderOtpBinding.bind runs on it at once. A
       // view missing inside it therefore throws from that call before rvProvider or the texts are
       // checked.
       id = R.id.lyt_provider_otp;
@@ -70,7 +70,7 @@ public final class FragmentProviderBinding implements ViewBinding {
       if (validation == null) {
         break missingId;
       }
-      ValidationBinding binding_validation = ValidationBinding.bind(validation);
+      VkLayoutProviderOtpBinding binding_validation = VkLayoutProviderOtpBinding.bind(validation);
 
       id = R.id.rvProvider;
       RecyclerView providersList = rootView.findViewById(id);
@@ -96,7 +96,7 @@ public final class FragmentProviderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProviderBinding((ConstraintLayout) rootView, binding_validation,
+      return new VkFragmentProviderBinding((ConstraintLayout) rootView, binding_validation,
           providersList, termsText, descriptionText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import com.evtetra.sdk.R;
  * Holds the views of vk_fragment_otp_code. retryButton is typed as a TextView, so only TextView
  * members are reachable on it.
  */
-public final class FragmentOtpCodeBinding implements ViewBinding {
+public final class VkFragmentOtpCodeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button continueButton;
@@ -33,7 +33,7 @@ public final class FragmentOtpCodeBinding implements ViewBinding {
 
   public final TextView titleText;
 
-  public FragmentOtpCodeBinding(ConstraintLayout rootView, Button continueButton, TextView retryButton,
+  public VkFragmentOtpCodeBinding(ConstraintLayout rootView, Button continueButton, TextView retryButton,
       EditText otpInput, TextView checkSmsText, TextView remainingTimeText,
       TextView smsNotReceivedText, TextView titleText) {
     this.rootView = rootView;
@@ -55,7 +55,7 @@ public final class FragmentOtpCodeBinding implements ViewBinding {
    * The inflater never attaches the view itself. It is added to parent only when attachToParent is
    * true, and that case needs a non-null parent.
    */
-  public static FragmentOtpCodeBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static VkFragmentOtpCodeBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View view = inflater.inflate(R.layout.vk_fragment_otp_code, parent, false);
     if (attachToParent) {
@@ -64,7 +64,7 @@ public final class FragmentOtpCodeBinding implements ViewBinding {
     return bind(view);
   }
 
-  public static FragmentOtpCodeBinding bind(View rootView) {
+  public static VkFragmentOtpCodeBinding bind(View rootView) {
     int id;
     // Seven required views are checked in this order. bind stops at the first missing one, and id
     // still holds that view's ID for the error message.
@@ -113,7 +113,7 @@ public final class FragmentOtpCodeBinding implements ViewBinding {
 
       // The cast requires the layout root to be a ConstraintLayout. Any other root throws
       // ClassCastException here, even when all views were found.
-      return new FragmentOtpCodeBinding((ConstraintLayout) rootView, continueButton, retryButton,
+      return new VkFragmentOtpCodeBinding((ConstraintLayout) rootView, continueButton, retryButton,
           otpInput, checkSmsText, remainingTimeText, smsNotReceivedText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

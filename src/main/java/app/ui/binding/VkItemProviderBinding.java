@@ -14,14 +14,14 @@ import com.evtetra.sdk.R;
 /**
  * Binding for one vk_item_provider row, holding an icon and the provider name.
  */
-public final class ProviderItemBinding implements ViewBinding {
+public final class VkItemProviderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView icon;
 
   public final TextView providerNameText;
 
-  public ProviderItemBinding(ConstraintLayout rootView, ImageView icon, TextView providerNameText) {
+  public VkItemProviderBinding(ConstraintLayout rootView, ImageView icon, TextView providerNameText) {
     this.rootView = rootView;
     this.icon = icon;
     this.providerNameText = providerNameText;
@@ -35,7 +35,7 @@ public final class ProviderItemBinding implements ViewBinding {
   /**
    * attachToParent true adds the row to parent right away. The inflater itself never attaches it.
    */
-  public static ProviderItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static VkItemProviderBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View view = inflater.inflate(R.layout.vk_item_provider, parent, false);
     if (attachToParent) {
@@ -48,7 +48,7 @@ public final class ProviderItemBinding implements ViewBinding {
    * Both views are required. The first missing one in lookup order is named in the
    * NullPointerException.
    */
-  public static ProviderItemBinding bind(View rootView) {
+  public static VkItemProviderBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.ivProviderIcon;
@@ -63,7 +63,7 @@ public final class ProviderItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProviderItemBinding((ConstraintLayout) rootView, icon, providerNameText);
+      return new VkItemProviderBinding((ConstraintLayout) rootView, icon, providerNameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
