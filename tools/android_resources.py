@@ -20,7 +20,7 @@ import zipfile
 
 APP_PACKAGE = "com.valretec.app"
 EXTRA_PACKAGES = ["com.evtetra.sdk"]
-# These packages hold R$x.java files of their own in the sources.
+# These packages hold R classes of their own in the sources.
 NO_R_PACKAGES = {"dormedor.com.amr_adapter_admob_gt_1720", "com.sinch.verification", APP_PACKAGE}
 
 base, target, framework = sys.argv[1:4]
