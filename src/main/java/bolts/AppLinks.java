@@ -1,13 +1,13 @@
-package c;
+package bolts;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-public final class a {
+public final class AppLinks {
     /**
      * Returns null when the intent carries no bundle under "al_applink_data".
      */
-    public static Bundle a(Intent intent) {
+    public static Bundle getAppLinkData(Intent intent) {
         return intent.getBundleExtra("al_applink_data");
     }
 }

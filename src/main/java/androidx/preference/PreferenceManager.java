@@ -1,24 +1,24 @@
-package b.z;
+package androidx.preference;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class b_2 {
-    public static SharedPreferences a(Context context) {
-        return context.getSharedPreferences(c(context), b());
+public class PreferenceManager {
+    public static SharedPreferences getDefaultSharedPreferences(Context context) {
+        return context.getSharedPreferences(getDefaultSharedPreferencesName(context), getDefaultSharedPreferencesMode());
     }
 
     /**
      * Name is the package name plus "_preferences", e.g. "x.y" gives "x.y_preferences".
      */
-    public static String c(Context context) {
+    public static String getDefaultSharedPreferencesName(Context context) {
         return context.getPackageName() + "_preferences";
     }
 
     /**
-     * Zero is the private file mode passed to getSharedPreferences.
+     * The private file mode passed to getSharedPreferences.
      */
-    public static int b() {
-        return 0;
+    public static int getDefaultSharedPreferencesMode() {
+        return Context.MODE_PRIVATE;
     }
 }

@@ -1,4 +1,4 @@
-@file:JvmName("c_2")
+@file:JvmName("ProgressionUtilKt")
 
 package h.z
 
@@ -6,8 +6,8 @@ package h.z
  * (a - b) mod modulus. Each operand is reduced first, so the subtraction stays within (-modulus,
  * modulus) and cannot overflow.
  */
-internal fun a(a: Int, b: Int, modulus: Int): Int {
-    return c(c(a, modulus) - c(b, modulus), modulus)
+internal fun differenceModulo(a: Int, b: Int, modulus: Int): Int {
+    return mod(mod(a, modulus) - mod(b, modulus), modulus)
 }
 
 /**
@@ -23,19 +23,19 @@ internal fun a(a: Int, b: Int, modulus: Int): Int {
  * @param step increment, or difference of successive elements in the progression
  * @return the final element of the progression
  */
-internal fun b(start: Int, end: Int, step: Int): Int {
+internal fun getProgressionLastElement(start: Int, end: Int, step: Int): Int {
     return when {
         // For example, start 0, end 10, step 3 gives 10 - (10 mod 3) = 9.
-        step > 0 -> if (start >= end) end else end - a(end, start, step)
-        step < 0 -> if (start <= end) end else end + a(start, end, -step)
+        step > 0 -> if (start >= end) end else end - differenceModulo(end, start, step)
+        step < 0 -> if (start <= end) end else end + differenceModulo(start, end, -step)
         else -> throw IllegalArgumentException("Step is zero.")
     }
 }
 
 /**
- * Remainder made non-negative for positive b: c(-7, 3) is 2, because -7 % 3 is -1.
+ * Remainder made non-negative for positive b: mod(-7, 3) is 2, because -7 % 3 is -1.
  */
-internal fun c(a: Int, b: Int): Int {
+internal fun mod(a: Int, b: Int): Int {
     val mod = a % b
     return if (mod >= 0) mod else mod + b
 }

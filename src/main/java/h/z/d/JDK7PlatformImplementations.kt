@@ -1,11 +1,11 @@
 package h.z.d
 
-internal open class a : h.z.a() {
+internal open class JDK7PlatformImplementations : h.z.PlatformImplementations() {
 
     /**
      * Calls addSuppressed directly instead of using the base class's reflective lookup.
      */
-    override fun a(cause: Throwable, exception: Throwable) {
+    override fun addSuppressed(cause: Throwable, exception: Throwable) {
         cause.addSuppressed(exception)
     }
 

@@ -7,20 +7,16 @@ import com.google.protobuf.MessageLite;
 
 public final class zza implements Continuation {
 
-  private final MessageLite.Builder zzgry;
-  private final int zzdtf;
+  private final MessageLite.Builder request;
+  private final int code;
 
   public zza(MessageLite.Builder request, int code) {
-    this.zzgry = request;
-    this.zzdtf = code;
+    this.request = request;
+    this.code = code;
   }
 
   @Override
   public final Object then(Task task) {
-
-    MessageLite.Builder request = this.zzgry;
-    int code = this.zzdtf;
-
     if (task.isSuccessful()) {
       ClearcutLogger client = (ClearcutLogger) task.getResult();
       ClearcutLogger.LogEventBuilder signalCall = client.newEvent(request.build().toByteArray());
