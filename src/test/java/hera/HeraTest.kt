@@ -2,6 +2,7 @@ package hera
 
 import android.app.Activity
 import com.valretec.app.ServiceSettings
+import hera.manager.MediationManagerFactory
 import hera.models.HeraUserProperties
 import hera.models.MediationEvent
 import io.reactivex.functions.Consumer
@@ -35,9 +36,18 @@ class HeraTest {
         Hera.init(apiKey, false)
         Hera.subscribe(Consumer { events.add(it.value) })
         events.clear()
+        val previousTimeCheck = heraField("timeCheck")
+        val provider = MediationManagerFactory.provideMediationManager(server.hera.provider)
         Hera.setUserProperties(activity, HeraUserProperties("device-1", "TR", "tr", null, null))
-        waitFor { MediationEvent.HERA_READY.value in events }
+        // The stand-in SDKs report ready at once, which can be before Hera has taken the new config in.
+        waitFor {
+            MediationEvent.HERA_READY.value in events && (apiKey != "YOUR_HERA_API_KEY" ||
+                heraField("timeCheck") !== previousTimeCheck && heraField("activeProvider") === provider)
+        }
     }
+
+    private fun heraField(name: String): Any? =
+        Hera::class.java.getDeclaredField(name).apply { isAccessible = true }.get(Hera)
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
