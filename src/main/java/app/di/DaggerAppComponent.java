@@ -302,7 +302,7 @@ public final class DaggerAppComponent implements AppComponent {
             new Provider<SearchInputDialogSubcomponent.Factory>() {
                @Override
                public SearchInputDialogSubcomponent.Factory get() {
-                  return new ProfileSearchDetailInjectorFactory();
+                  return new SearchInputDialogSubcomponentFactory();
                }
             };
       this.searchDetailInjectorFactory =
@@ -317,7 +317,7 @@ public final class DaggerAppComponent implements AppComponent {
             new Provider<RatingDialogSubcomponent.Factory>() {
                @Override
                public RatingDialogSubcomponent.Factory get() {
-                  return new SearchDetailFragmentInjectorFactory();
+                  return new RatingDialogSubcomponentFactory();
                }
             };
 
@@ -342,7 +342,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.remoteConfigRepositoryProvider =
             DoubleCheck.provider(AppModule_ProvideRemoteConfigRepositoryFactory.create(appModuleParam));
 
-      // Not wrapped in DoubleCheck: each get goes to NetworkModule_ProvideTagsPlusRepositoryFactory again.
+      // Not wrapped in DoubleCheck: each get goes to SplashViewModel_Factory again.
       this.splashViewModelProvider =
             app.di.repository.SplashViewModel_Factory.create(preferencesRepositoryProvider);
 
@@ -514,7 +514,8 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Sets the dispatcher first, then settings and store. The first preferencesRepositoryProvider.get()
+    * Sets the dispatcher first, then the preferences and remote config repositories. The first
+    * preferencesRepositoryProvider.get()
     * builds SharedPreferences and the PreferencesRepository. Later gets return those same objects.
     */
    public final App injectApp(App instance) {
@@ -884,27 +885,27 @@ public final class DaggerAppComponent implements AppComponent {
       }
    }
 
-   public final class ProfileSearchDetailInjectorFactory implements SearchInputDialogSubcomponent.Factory {
+   public final class SearchInputDialogSubcomponentFactory implements SearchInputDialogSubcomponent.Factory {
       @Override
       public SearchInputDialogSubcomponent create(SearchInputDialog instance) {
          Preconditions.checkNotNull(instance);
-         return new ProfileSearchDetailInjectorImpl(instance);
+         return new SearchInputDialogSubcomponentImpl(instance);
       }
    }
 
-   public final class ProfileSearchDetailInjectorImpl implements SearchInputDialogSubcomponent {
-      public ProfileSearchDetailInjectorImpl(SearchInputDialog dialog) {
+   public final class SearchInputDialogSubcomponentImpl implements SearchInputDialogSubcomponent {
+      public SearchInputDialogSubcomponentImpl(SearchInputDialog dialog) {
       }
 
       @Override
       public void inject(SearchInputDialog instance) {
-         injectTagInputDialog(instance);
+         injectSearchInputDialog(instance);
       }
 
       /**
        * Dialogs receive only the ViewModelFactory; no dispatcher is set on them.
        */
-      public final SearchInputDialog injectTagInputDialog(SearchInputDialog instance) {
+      public final SearchInputDialog injectSearchInputDialog(SearchInputDialog instance) {
          BindingDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
@@ -938,28 +939,27 @@ public final class DaggerAppComponent implements AppComponent {
       }
    }
 
-   public final class SearchDetailFragmentInjectorFactory implements RatingDialogSubcomponent.Factory {
+   public final class RatingDialogSubcomponentFactory implements RatingDialogSubcomponent.Factory {
       @Override
       public RatingDialogSubcomponent create(RatingDialog instance) {
          Preconditions.checkNotNull(instance);
-         return new SearchDetailFragmentInjectorImpl(instance);
+         return new RatingDialogSubcomponentImpl(instance);
       }
    }
 
-   public final class SearchDetailFragmentInjectorImpl implements RatingDialogSubcomponent {
-      public SearchDetailFragmentInjectorImpl(RatingDialog dialog) {
+   public final class RatingDialogSubcomponentImpl implements RatingDialogSubcomponent {
+      public RatingDialogSubcomponentImpl(RatingDialog dialog) {
       }
 
       @Override
       public void inject(RatingDialog instance) {
-         injectTagInputDialog(instance);
+         injectRatingDialog(instance);
       }
 
       /**
-       * Shares its method name with the SearchInputDialog injector but takes a RatingDialog. Like
-       * it, this sets only the ViewModelFactory.
+       * Like the SearchInputDialog injector, this sets only the ViewModelFactory.
        */
-      public final RatingDialog injectTagInputDialog(RatingDialog instance) {
+      public final RatingDialog injectRatingDialog(RatingDialog instance) {
          BindingDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          return instance;
       }
