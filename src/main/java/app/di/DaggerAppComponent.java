@@ -515,8 +515,8 @@ public final class DaggerAppComponent implements AppComponent {
 
    /**
     * Sets the dispatcher first, then the preferences and remote config repositories. The first
-    * preferencesRepositoryProvider.get()
-    * builds SharedPreferences and the PreferencesRepository. Later gets return those same objects.
+    * preferencesRepositoryProvider.get() builds SharedPreferences and the PreferencesRepository.
+    * Later gets return those same objects.
     */
    public final App injectApp(App instance) {
       DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjector());
