@@ -36,7 +36,7 @@ public final class PloutosUseCase_Factory implements Factory<PloutosUseCase> {
 
     @Override
     public PloutosUseCase get() {
-        // The settings store is fetched before the preferences repository, matching the
+        // The Ploutos API repository is fetched before the preferences repository, matching the
         // constructor's argument order.
         return newInstance(ploutosApiRepositoryProvider.get(), preferencesRepositoryProvider.get());
     }

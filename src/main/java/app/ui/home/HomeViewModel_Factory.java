@@ -43,7 +43,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   }
 
   /**
-   * Providers are read in the constructor's order: API repository, preferences, data source,
+   * Providers are read in the constructor's order: API repository, preferences, phone info repository,
    * remote config, tag response repository, Ploutos use case.
    */
   @Override
