@@ -13,6 +13,7 @@ import com.evtetra.sdk.ui.uimodel.CountryUiModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -244,7 +245,11 @@ class EvteTraVerificationTest {
     fun anInterruptedMessengerValidationResumesWithOneSuccess() {
         val screen = providerScreen()
         harness.click(harness.row(screen.binding.providersList, 0))
-        harness.waitFor("reference") { DataSourceModule.sharedPrefDataSource.getRefId() != null }
+        // The deep link opens after the reference is saved; waiting for it keeps it out of the next start.
+        harness.waitFor("deep link") { shadowOf(harness.activity).peekNextStartedActivityForResult() != null }
+        shadowOf(harness.activity).nextStartedActivityForResult
+        shadowOf(harness.activity).nextStartedActivity
+        assertNotNull(DataSourceModule.sharedPrefDataSource.getRefId())
         harness.activity.finish()
         server.evteTra.messageSent()
 
