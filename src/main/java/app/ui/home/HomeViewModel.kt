@@ -16,7 +16,7 @@ import app.data.remoteconfig.RemoteConfigRepository
 import app.di.service.PloutosUseCase
 import app.ui.databinding.BaseViewModel
 import app.ui.home.morepage.MorePageViewState
-import app.ui.search.state.SearchPageViewState as PhoneInfoState
+import app.ui.search.state.SearchPageViewState
 import app.ui.home.state.ProfilePageViewState
 import app.navigation.data.NavigationData
 import com.android.billingclient.api.Purchase
@@ -44,22 +44,22 @@ class HomeViewModel @Inject constructor(
     internal val tagResponseRepository: TagResponseRepository,
     private val ploutosUseCase: PloutosUseCase
 ) : BaseViewModel() {
-    val ratingCompletedEvent = SingleLiveEvent<Any>()
-    val tagsState = MutableLiveData<ProfilePageViewState>()
-    val ratingIgnoredEvent = SingleLiveEvent<Any>()
-    val tagsLiveData = MutableLiveData<MorePageViewState>()
-    val phoneInfoState = MutableLiveData<PhoneInfoState>()
-    val subscriptionLandingEvent = SingleLiveEvent<Any>()
+    val buyCreditEvent = SingleLiveEvent<Any>()
+    val profileState = MutableLiveData<ProfilePageViewState>()
+    val buySubscriptionEvent = SingleLiveEvent<Any>()
+    val morePageState = MutableLiveData<MorePageViewState>()
+    val searchPageState = MutableLiveData<SearchPageViewState>()
+    val contactPickEvent = SingleLiveEvent<Any>()
     val phoneNumberEvent = SingleLiveEvent<String>()
     val recentSearchRemovedEvent = SingleLiveEvent<Any>()
     val tagAddedEvent = SingleLiveEvent<Any>()
-    val subscriptionEvent = SingleLiveEvent<Any>()
+    val landingInterstitialEvent = SingleLiveEvent<Any>()
     val ratingPromptEvent = SingleLiveEvent<Any>()
     val searchTagResultEvent = SingleLiveEvent<SearchTagResponse>()
     val navigationEvent = SingleLiveEvent<NavigationData>()
     val unlockCost get() = remoteConfigRepository.showTagCredit
     val searchInterstitialEvent = SingleLiveEvent<Any>()
-    val creditEvent = SingleLiveEvent<Any>()
+    val searchInterstitialAdEvent = SingleLiveEvent<Any>()
     val creditUpdatedEvent = SingleLiveEvent<Any>()
     val phoneNumberInputEvent = SingleLiveEvent<String>()
     val tagUnlockedEvent = SingleLiveEvent<Any>()
@@ -100,7 +100,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val phoneCountry =
                 preferencesRepository.getUserBaseResponse()?.userResponse?.phoneCountry.orEmpty()
-            val phoneNumber = phoneInfoState.value?.phoneNumber.orEmpty()
+            val phoneNumber = searchPageState.value?.phoneNumber.orEmpty()
 
             if (phoneNumber.isNotEmpty().orFalse()) {
                 // Only a search that runs counts towards the interstitial.
@@ -186,13 +186,13 @@ class HomeViewModel @Inject constructor(
     }
 
     fun clearPhoneInfoError() {
-        phoneInfoState.value = phoneInfoState.value?.copy(phoneNumber = "")
+        searchPageState.value = searchPageState.value?.copy(phoneNumber = "")
     }
 
     fun addTag(tag: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val phoneCountry = preferencesRepository.getUserBaseResponse()?.userResponse?.phoneCountry.orEmpty()
-            val phoneNumber = phoneInfoState.value?.phoneNumber.orEmpty()
+            val phoneNumber = searchPageState.value?.phoneNumber.orEmpty()
 
             val result = tagsPlusApiRepository.addSingleTag(
                 AddSingleTagRequest(phoneNumber, phoneCountry, tag)
@@ -208,8 +208,8 @@ class HomeViewModel @Inject constructor(
         searchInterstitialEvent.call()
     }
 
-    fun showSubscriptionEvent() {
-        subscriptionEvent.call()
+    fun requestLandingInterstitial() {
+        landingInterstitialEvent.call()
     }
 
     fun showTag(tagResponse: TagResponse, position: Int) {
@@ -233,9 +233,9 @@ class HomeViewModel @Inject constructor(
                     )
                     .collect(ShowTagCollector(this@HomeViewModel, tagResponse, position, this))
             } else if (shouldShowRatingDialog()) {
-                withContext(Dispatchers.Main, ShowTagDismissAction(this@HomeViewModel))
+                withContext(Dispatchers.Main, ShowTagRatingDialogAction(this@HomeViewModel))
             } else {
-                withContext(Dispatchers.Main, ShowTagHideDialogAction(this@HomeViewModel))
+                withContext(Dispatchers.Main, ShowTagBuyCreditAction(this@HomeViewModel))
             }
         }
     }
@@ -291,7 +291,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun fetchMyTags(force: Boolean = false) {
-        if (tagsState.value == null || force) {
+        if (profileState.value == null || force) {
             viewModelScope.launch(Dispatchers.IO) {
                 val user = preferencesRepository.getUserBaseResponse()
                 val userResponse = user?.userResponse
@@ -309,11 +309,11 @@ class HomeViewModel @Inject constructor(
     }
 
     suspend fun updateTagForLoading(tagResponse: TagResponse, position: Int, loading: Boolean) {
-        val tagsMutableList = tagsState.value?.getTags().orEmpty().toMutableList()
+        val tagsMutableList = profileState.value?.getTags().orEmpty().toMutableList()
         tagResponse.loading = loading
         tagsMutableList[position] = tagResponse
         withContext(Dispatchers.Main) {
-            tagsState.value = tagsState.value?.copy(tags = tagsMutableList)
+            profileState.value = profileState.value?.copy(tags = tagsMutableList)
         }
     }
 
@@ -334,7 +334,7 @@ class HomeViewModel @Inject constructor(
 
     fun updateTagsForUnlocked() {
         viewModelScope.launch(Dispatchers.IO) {
-            val tags = tagsState.value?.getTags() ?: emptyList()
+            val tags = profileState.value?.getTags() ?: emptyList()
             val unlockedTags = loadTagsAsync(tags).await()
             withContext(Dispatchers.Main, UpdateTagsLambda(this@HomeViewModel, unlockedTags))
         }
@@ -391,13 +391,13 @@ class HomeViewModel @Inject constructor(
     }
 
     fun setPhoneNumber(phoneNumber: String) {
-        phoneInfoState.value = phoneInfoState.value?.copy(
+        searchPageState.value = searchPageState.value?.copy(
             phoneNumber = phoneNumber.removeWhitespace()
         )
     }
 
     fun updatePhoneNumber(phoneNumberValue: String) {
-        phoneInfoState.value = phoneInfoState.value?.copy(
+        searchPageState.value = searchPageState.value?.copy(
             phoneNumber = phoneNumberValue.removeWhitespace()
         )
     }
@@ -432,15 +432,15 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun completeRatingEvent() {
-        ratingCompletedEvent.call()
+    fun requestBuyCredit() {
+        buyCreditEvent.call()
     }
 
-    fun ignoreRatingEvent() {
-        ratingIgnoredEvent.call()
+    fun requestBuySubscription() {
+        buySubscriptionEvent.call()
     }
 
-    fun showSubscriptionLanding() {
-        subscriptionLandingEvent.call()
+    fun requestContactPick() {
+        contactPickEvent.call()
     }
 }

@@ -14,6 +14,6 @@ class MyTagsUpdateContinuation(
     private val tagData: List<TagResponse>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.tagsState.value = viewModel.tagsState.value?.copy(credit = userResponse.credit, status = value.status, error = value.error, tags = tagData) ?: ProfilePageViewState(userResponse.credit, value.status, value.error, tagData)
+        viewModel.profileState.value = viewModel.profileState.value?.copy(credit = userResponse.credit, status = value.status, error = value.error, tags = tagData) ?: ProfilePageViewState(userResponse.credit, value.status, value.error, tagData)
     }
 }

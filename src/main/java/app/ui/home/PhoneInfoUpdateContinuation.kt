@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class PhoneInfoUpdateContinuation(private val viewModel: HomeViewModel, private val phoneInfoResponses: List<PhoneInfoResponse>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.phoneInfoState.value = viewModel.phoneInfoState.value?.copy(phoneInfoResponses = phoneInfoResponses.orEmpty())
+        viewModel.searchPageState.value = viewModel.searchPageState.value?.copy(phoneInfoResponses = phoneInfoResponses.orEmpty())
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class SearchClearContinuation(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.recentSearchRemovedEvent.value = ""
-        viewModel.phoneInfoState.value = viewModel.phoneInfoState.value?.copy(searchInProgress = false)
+        viewModel.searchPageState.value = viewModel.searchPageState.value?.copy(searchInProgress = false)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SearchFinishContinuation(private val viewModel: HomeViewModel, private val responseCode: Int, private val message: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.phoneInfoState.value = viewModel.phoneInfoState.value?.copy(searchInProgress = false)
+        viewModel.searchPageState.value = viewModel.searchPageState.value?.copy(searchInProgress = false)
         if (responseCode == 704041) {
             viewModel.recentSearchRemovedEvent.value = message
         } else {

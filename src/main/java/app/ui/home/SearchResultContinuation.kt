@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class SearchResultContinuation(private val viewModel: HomeViewModel, private val value: SearchTagResponse) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.searchTagResultEvent.value = value
-        viewModel.phoneInfoState.value = viewModel.phoneInfoState.value?.copy(phoneNumber = "", searchInProgress = false)
+        viewModel.searchPageState.value = viewModel.searchPageState.value?.copy(phoneNumber = "", searchInProgress = false)
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class SearchStartContinuation(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.phoneInfoState.value = viewModel.phoneInfoState.value?.copy(searchInProgress = true)
+        viewModel.searchPageState.value = viewModel.searchPageState.value?.copy(searchInProgress = true)
     }
 }

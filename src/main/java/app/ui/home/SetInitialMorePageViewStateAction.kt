@@ -10,7 +10,7 @@ class SetInitialMorePageViewStateAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (homeViewModel.tagsLiveData.value == null || force)
-            homeViewModel.tagsLiveData.value = MorePageViewState(credit)
+        if (homeViewModel.morePageState.value == null || force)
+            homeViewModel.morePageState.value = MorePageViewState(credit)
     }
 }

@@ -10,8 +10,8 @@ class SetInitialSearchPageViewStateAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (homeViewModel.phoneInfoState.value == null || force) {
-            homeViewModel.phoneInfoState.value = SearchPageViewState(credit)
+        if (homeViewModel.searchPageState.value == null || force) {
+            homeViewModel.searchPageState.value = SearchPageViewState(credit)
         }
     }
 }

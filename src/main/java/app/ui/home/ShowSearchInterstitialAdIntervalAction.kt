@@ -7,6 +7,6 @@ class ShowSearchInterstitialAdIntervalAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        homeViewModel.creditEvent.call()
+        homeViewModel.searchInterstitialAdEvent.call()
     }
 }

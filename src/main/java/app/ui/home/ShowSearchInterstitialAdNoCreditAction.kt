@@ -7,6 +7,6 @@ class ShowSearchInterstitialAdNoCreditAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        homeViewModel.creditEvent.call()
+        homeViewModel.searchInterstitialAdEvent.call()
     }
 }

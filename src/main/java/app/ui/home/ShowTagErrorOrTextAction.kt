@@ -11,7 +11,7 @@ class ShowTagErrorOrTextAction(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (model.errorType == ApiErrorType.ERROR_INSUFFICIENT_CREDIT)
-            homeViewModel.completeRatingEvent()
+            homeViewModel.requestBuyCredit()
         else
             homeViewModel.phoneNumberInputEvent.value = model.message.orEmpty()
     }

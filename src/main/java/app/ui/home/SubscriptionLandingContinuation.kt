@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class SubscriptionLandingContinuation(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.ignoreRatingEvent()
+        viewModel.requestBuySubscription()
     }
 }

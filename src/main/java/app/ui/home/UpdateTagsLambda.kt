@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 // Replaces the tags of the current profile state, if there is one
 class UpdateTagsLambda (private val viewModel: HomeViewModel, private val tags: List<TagResponse>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val tagsState = viewModel.tagsState
-        val currentState: ProfilePageViewState? = viewModel.tagsState.value
-        tagsState.value = currentState?.copy(tags = tags)
+        val profileState = viewModel.profileState
+        val currentState: ProfilePageViewState? = viewModel.profileState.value
+        profileState.value = currentState?.copy(tags = tags)
     }
 }

@@ -27,7 +27,7 @@ class HomeViewModelTest {
 
     private fun search(number: String) {
         home.setInitialSearchPageViewState()
-        waitFor { home.phoneInfoState.value != null }
+        waitFor { home.searchPageState.value != null }
         home.setPhoneNumber(number)
         home.searchNumber()
     }
@@ -35,9 +35,9 @@ class HomeViewModelTest {
     @Test
     fun anEmptyNumberNeitherSearchesNorCountsTowardsAnAd() {
         stack.logIn("+905550000001")
-        val ads = home.creditEvent.record()
+        val ads = home.searchInterstitialAdEvent.record()
         home.setInitialSearchPageViewState()
-        waitFor { home.phoneInfoState.value != null }
+        waitFor { home.searchPageState.value != null }
 
         repeat(3) { home.searchNumber() }
         waitFor { true }

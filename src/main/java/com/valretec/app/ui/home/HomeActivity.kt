@@ -69,7 +69,7 @@ class HomeActivity : BindingActivity<BottomNavBinding>() {
         // purchase.
         when (activityResult.resultCode) {
             Activity.RESULT_OK -> syncPurchases()
-            else -> viewModel.showSubscriptionEvent()
+            else -> viewModel.requestLandingInterstitial()
         }
     }
 
@@ -88,8 +88,8 @@ class HomeActivity : BindingActivity<BottomNavBinding>() {
 
         // Observers are attached before loadInitialData and refreshState run.
         with(viewModel) {
-            ratingCompletedEvent.observeValue(this@HomeActivity) { launchBuyCredit() }
-            subscriptionLandingEvent.observeValue(this@HomeActivity) { pickContact() }
+            buyCreditEvent.observeValue(this@HomeActivity) { launchBuyCredit() }
+            contactPickEvent.observeValue(this@HomeActivity) { pickContact() }
             navigationEvent.observeNonNull(this@HomeActivity) { navigate(navController, it) }
             searchInterstitialEvent.observeValue(this@HomeActivity) {
                 // A failure here is logged, not rethrown. A null message is logged as an empty
@@ -101,13 +101,13 @@ class HomeActivity : BindingActivity<BottomNavBinding>() {
                 }
             }
             ratingPromptEvent.observeValue(this@HomeActivity) { this@HomeActivity.showRatingDialog() }
-            ratingIgnoredEvent.observeValue(this@HomeActivity) {
+            buySubscriptionEvent.observeValue(this@HomeActivity) {
                 // The landing ad is loaded before the subscription purchase starts.
                 showAfterLandingAd()
                 launchBuySubscription()
             }
-            subscriptionEvent.observeValue(this@HomeActivity) { showLandingInterstitial() }
-            creditEvent.observeValue(this@HomeActivity) { showSearchInterstitial() }
+            landingInterstitialEvent.observeValue(this@HomeActivity) { showLandingInterstitial() }
+            searchInterstitialAdEvent.observeValue(this@HomeActivity) { showSearchInterstitial() }
 
             openSubscriptionLandingOnStartupIfNecessary()
             fetchUserInfo()

@@ -33,7 +33,7 @@ class MoreFragment : BindingFragment<FragmentMoreBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.tagsLiveData.observeNonNull(viewLifecycleOwner) { state ->
+        viewModel.morePageState.observeNonNull(viewLifecycleOwner) { state ->
             with(binding) {
                 setViewState(state)
                 executePendingBindings()
@@ -52,7 +52,7 @@ class MoreFragment : BindingFragment<FragmentMoreBinding>() {
 
     private fun setupClickListeners() {
         binding.container.setOnClickListener {
-            viewModel.completeRatingEvent()
+            viewModel.requestBuyCredit()
         }
     }
 
@@ -76,14 +76,14 @@ class MoreFragment : BindingFragment<FragmentMoreBinding>() {
                     // prompt shown, the list has three entries. Without it there are two, and
                     // contact and support moves from position 2 to 1.
                     if (viewModel.shouldShowRatingPrompt()) when (it) {
-                        0 -> viewModel.completeRatingEvent()
+                        0 -> viewModel.requestBuyCredit()
 
-                        1 -> viewModel.ignoreRatingEvent()
+                        1 -> viewModel.requestBuySubscription()
 
                         2 -> requireContext().sendEmail(getString(R.string.send_email), "support@mail.example")
                     }
                     else when (it) {
-                        0 -> viewModel.completeRatingEvent()
+                        0 -> viewModel.requestBuyCredit()
 
                         1 -> requireContext().sendEmail(getString(R.string.send_email), "support@mail.example")
                     }

@@ -40,7 +40,7 @@ class ProfileFragment : BindingFragment<FragmentProfileBinding>() {
 
         // The observer is tied to the view lifecycle, not the fragment, so it is dropped when the
         // view is destroyed and does not pile up across back-stack returns.
-        viewModel.tagsState.observeNonNull(this.viewLifecycleOwner) {
+        viewModel.profileState.observeNonNull(this.viewLifecycleOwner) {
             with(binding) {
                 setViewState(it)
                 executePendingBindings()
@@ -64,7 +64,7 @@ class ProfileFragment : BindingFragment<FragmentProfileBinding>() {
         // creation.
         binding.errorView.setErrorActionClickListener { viewModel.fetchMyTags(force = true) }
 
-        binding.layoutHeader.setOnClickListener { viewModel.completeRatingEvent() }
+        binding.layoutHeader.setOnClickListener { viewModel.requestBuyCredit() }
     }
 
     private fun setupRecyclerView() {

@@ -127,7 +127,7 @@ class SearchFragment : BindingFragment<SearchBinding>() {
 
         // Runs on every state emission, typing included, so the list is resubmitted each time;
         // the keyboard is hidden when a search starts.
-        viewModel.phoneInfoState.observeNonNull(viewLifecycleOwner) {
+        viewModel.searchPageState.observeNonNull(viewLifecycleOwner) {
             binding.state = it
             // Forces the bound views to reflect the new state now, before the list update in the
             // same callback, instead of on the next frame.
@@ -160,11 +160,11 @@ class SearchFragment : BindingFragment<SearchBinding>() {
 
     fun setupClickListeners() {
         binding.layoutSuggestions.setOnClickListener {
-            viewModel.completeRatingEvent()
+            viewModel.requestBuyCredit()
         }
 
         binding.buttonVoice.setOnClickListener {
-            viewModel.showSubscriptionLanding()
+            viewModel.requestContactPick()
         }
 
         binding.buttonClear.setOnClickListener {

@@ -66,7 +66,7 @@ class SearchDetailFragment : BindingFragment<ErrorListBinding>() {
         }
 
         tagViewModel.getLoadEvent().observeValue(viewLifecycleOwner) {
-            searchViewModel.completeRatingEvent()
+            searchViewModel.requestBuyCredit()
         }
         tagViewModel.getCreditEvent().observeNonNull(viewLifecycleOwner) {
             searchViewModel.updateCredit(it)
@@ -91,7 +91,7 @@ class SearchDetailFragment : BindingFragment<ErrorListBinding>() {
     }
 
     private fun bindClickListeners() {
-        binding.header.setOnClickListener { searchViewModel.completeRatingEvent() }
+        binding.header.setOnClickListener { searchViewModel.requestBuyCredit() }
         binding.button.setOnClickListener { searchViewModel.clearSearchInterstitial() }
         binding.errorView.setErrorActionClickListener {
             tagViewModel.retrySearch()

@@ -2,11 +2,11 @@ package app.ui.home
 
 import kotlinx.coroutines.CoroutineScope
 
-class ShowTagDismissAction(
+class ShowTagBuyCreditAction(
     private val homeViewModel: HomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        homeViewModel.showRatingDialog()
+        homeViewModel.buyCreditEvent.call()
     }
 }
