@@ -38,10 +38,10 @@ class SearchDetailViewModel @Inject constructor(
     }
 
     internal val searchState = MutableLiveData<SearchDetailPageViewState>()
-    internal val loadEvent = SingleLiveEvent<Any>()
+    internal val buyCreditEvent = SingleLiveEvent<Any>()
     internal val creditEvent = SingleLiveEvent<Int>()
-    internal val phoneEvent = SingleLiveEvent<String>()
-    internal val unlockEvent = SingleLiveEvent<Any>()
+    internal val messageEvent = SingleLiveEvent<String>()
+    internal val ratingDialogEvent = SingleLiveEvent<Any>()
 
     internal suspend fun saveTags(tags: List<TagResponse>): Deferred<List<TagResponse>> {
         return viewModelScope.async(Dispatchers.IO, block = MapTagsSuspendBlock(tags, this))
@@ -109,9 +109,9 @@ class SearchDetailViewModel @Inject constructor(
                 remote.tagDetailAsFlow(TagDetailRequest(phone, countryCode, tagResponse.uniqueKey))
                     .collect(TagDetailCollector(this@SearchDetailViewModel, tagResponse, index, this))
             } else if (shouldShowAd()) {
-                withContext(Dispatchers.Main, ShowTagUnlockBlock(this@SearchDetailViewModel))
+                withContext(Dispatchers.Main, ShowTagRatingDialogBlock(this@SearchDetailViewModel))
             } else {
-                withContext(Dispatchers.Main, ShowTagLoadBlock(this@SearchDetailViewModel))
+                withContext(Dispatchers.Main, ShowTagBuyCreditBlock(this@SearchDetailViewModel))
             }
         }
     }
@@ -135,24 +135,24 @@ class SearchDetailViewModel @Inject constructor(
         }
     }
 
-    fun getLoadEvent(): SingleLiveEvent<Any> {
-        return loadEvent
+    fun getBuyCreditEvent(): SingleLiveEvent<Any> {
+        return buyCreditEvent
     }
 
     fun getSearchState(): MutableLiveData<SearchDetailPageViewState> {
         return searchState
     }
 
-    fun getUnlockEvent(): SingleLiveEvent<Any> {
-        return unlockEvent
+    fun getRatingDialogEvent(): SingleLiveEvent<Any> {
+        return ratingDialogEvent
     }
 
     fun getConfigValue(): String {
         return remoteConfig.showTagCredit
     }
 
-    fun getPhoneEvent(): SingleLiveEvent<String> {
-        return phoneEvent
+    fun getMessageEvent(): SingleLiveEvent<String> {
+        return messageEvent
     }
 
     fun getCreditEvent(): SingleLiveEvent<Int> {

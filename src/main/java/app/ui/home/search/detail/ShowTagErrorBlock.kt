@@ -10,9 +10,9 @@ class ShowTagErrorBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (model.errorType == ApiErrorType.ERROR_INSUFFICIENT_CREDIT) {
-            viewModel.loadEvent.call()
+            viewModel.buyCreditEvent.call()
         } else {
-            viewModel.phoneEvent.value = model.message.orEmpty()
+            viewModel.messageEvent.value = model.message.orEmpty()
         }
     }
 }

@@ -11,6 +11,6 @@ class ShowTagTextBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val text = TagUiMapper.toUiModel(resource.error).message.orEmpty()
-        viewModel.phoneEvent.value = text
+        viewModel.messageEvent.value = text
     }
 }

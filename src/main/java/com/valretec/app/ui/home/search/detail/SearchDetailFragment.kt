@@ -65,17 +65,17 @@ class SearchDetailFragment : BindingFragment<ErrorListBinding>() {
             applyTags(it.tags)
         }
 
-        tagViewModel.getLoadEvent().observeValue(viewLifecycleOwner) {
+        tagViewModel.getBuyCreditEvent().observeValue(viewLifecycleOwner) {
             searchViewModel.requestBuyCredit()
         }
         tagViewModel.getCreditEvent().observeNonNull(viewLifecycleOwner) {
             searchViewModel.updateCredit(it)
         }
 
-        tagViewModel.getUnlockEvent().observeValue(viewLifecycleOwner) {
+        tagViewModel.getRatingDialogEvent().observeValue(viewLifecycleOwner) {
             searchViewModel.showRatingDialog()
         }
-        tagViewModel.getPhoneEvent().observeNonNull(viewLifecycleOwner) {
+        tagViewModel.getMessageEvent().observeNonNull(viewLifecycleOwner) {
             // An empty message falls back to the generic error text.
             Toast.makeText(requireContext(), it.ifEmpty { getString(R.string.error_unknown) }, Toast.LENGTH_SHORT).show()
         }

@@ -1,9 +1,0 @@
-package app.ui.home.search.detail
-
-import kotlinx.coroutines.CoroutineScope
-
-class ShowTagUnlockBlock(private val viewModel: SearchDetailViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.unlockEvent.call()
-    }
-}
