@@ -71,6 +71,7 @@ import app.ui.databinding.BindingFragment_MembersInjector;
 import app.ui.databinding.BindingActivity_MembersInjector;
 import app.ui.databinding.BindingDialog_MembersInjector;
 import app.ui.home.HomeViewModel;
+import app.ui.home.HomeViewModel_Factory;
 import app.ui.home.search.detail.SearchDetailViewModel_Factory;
 import app.ui.home.search.detail.SearchDetailViewModel;
 import app.ui.search.dialog.SearchInputDialog;
@@ -83,6 +84,7 @@ import app.di.manager.store.LoginViewModel_Factory;
 import app.di.manager.sync.MyTagsViewModel;
 import app.di.manager.sync.MyTagsViewModel_Factory;
 import app.di.repository.SplashViewModel;
+import app.di.repository.SplashViewModel_Factory;
 import app.di.subscription.BuySubscriptionActivity_MembersInjector;
 import app.di.subscription.BuySubscriptionViewModel;
 import app.di.subscription.BuySubscriptionViewModel_Factory;
@@ -344,7 +346,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Not wrapped in DoubleCheck: each get goes to SplashViewModel_Factory again.
       this.splashViewModelProvider =
-            app.di.repository.SplashViewModel_Factory.create(preferencesRepositoryProvider);
+            SplashViewModel_Factory.create(preferencesRepositoryProvider);
 
       this.chuckInterceptorProvider =
             DoubleCheck.provider(
@@ -466,7 +468,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Six inputs across network, preferences, database and sync. All must be assigned above this
       // line.
       this.homeViewModelProvider =
-            app.ui.home.HomeViewModel_Factory.create(
+            HomeViewModel_Factory.create(
                   tagsPlusApiRepositoryProvider,
                   preferencesRepositoryProvider,
                   phoneInfoRepositoryProvider,
